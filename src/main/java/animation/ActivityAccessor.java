@@ -1,0 +1,28 @@
+package animation;
+
+/**
+ * Kind 0 returns the fragment's H() result; any other kind returns the fragment itself.
+ */
+public final class ActivityAccessor implements Y4.a_2
+{
+   public final int kind;
+
+   public final MenuFragment fragment;
+
+   public ActivityAccessor(final MenuFragment fragment, final int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+      case 0: {
+         return this.fragment.H();
+      }
+      default: {
+         return this.fragment;
+      }
+      }
+   }
+}

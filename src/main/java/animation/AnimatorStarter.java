@@ -1,0 +1,354 @@
+package animation;
+
+import K4.q_2;
+
+import Y4.p_2;
+
+import Z4.j;
+
+import android.animation.ValueAnimator;
+
+import java.util.Iterator;
+import java.util.List;
+
+import k5.w_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Suspend body that starts every ValueAnimator in animators. kind only labels the instance: all
+ * sixteen branches in j, k and n do the same work. SlideAnimationCoroutine launches kind 0 for the
+ * -1200.0F slide and kind 1 for the 1200.0F slide.
+ */
+public final class AnimatorStarter extends Q4.h_2 implements p_2
+{
+   public final List animators;
+   public final int kind;
+
+   public AnimatorStarter(final List animators, final O4.d_2 completion, final int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.animators = animators;
+   }
+
+   @Override
+   public final Object j(Object scope, final Object completion) {
+      int kind = this.kind;
+      switch(kind) {
+         case 0: {
+            // scope must be a w_2 and completion an O4.d_2, or these casts throw
+            // ClassCastException.
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 1: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 2: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 3: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 4: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 5: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 6: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 7: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 8: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 9: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 10: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 11: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 12: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 13: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         case 14: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+         default: {
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+         }
+      }
+   }
+
+   @Override
+   public final O4.d_2 k(O4.d_2 completion, Object value) {
+      int kind = this.kind;
+      switch (kind){
+         case 0: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 1: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 2: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 3: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 4: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 5: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 6: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 7: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 8: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 9: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 10: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 11: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 12: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 13: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         case 14: {
+            return new AnimatorStarter(this.animators, completion, kind);
+         }
+         default: {
+            // Normalised to 15: for kind 20 the copy has kind 15, not 20.
+            return new AnimatorStarter(this.animators, completion, 15);
+         }
+      }
+   }
+
+   @Override
+   public final Object n(final Object result) {
+      int kind = this.kind;
+      List list = this.animators;
+      Iterator iterator;
+      Object item;
+      switch(kind) {
+         case 0:
+            item = (CoroutineSingletons) CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            // ValueAnimator.start() needs a thread with a Looper, so this coroutine must be
+            // launched on a dispatcher that runs on one.
+            iterator = list.iterator();
+
+            // start() returns at once and the animators then run side by side, so list order only
+            // decides which one starts first.
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 1:
+            // Kind 1 is used for the 1200.0F slide; same loop as kind 0.
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 2:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 3:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 4:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 5:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 6:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 7:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 8:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 9:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 10:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 11:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 12:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 13:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         case 14:
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+         default:
+            // Kind 15 and every kind above 14 or below 0 land here, with the same loop.
+            item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.google.common.util.concurrent.b_2.k(result);
+            iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               item = iterator.next();
+               j.d("next(...)", item);
+               ((ValueAnimator)item).start();
+            }
+
+            return q_2.a;
+      }
+   }
+}

@@ -1,0 +1,84 @@
+package animation;
+
+import K4.q_2;
+
+import Y4.l_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvalor.neverdid.enums.Type;
+import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
+import com.zenvalor.neverdid.ui.game.GameActivity;
+
+import app.coroutines.ScopedTask;
+import app.work.WorkTaskRunner;
+
+import d0.x_2;
+
+import intents.GameIntents;
+
+import k5.y_2;
+
+import v4.PromptDialog;
+
+/**
+ * Menu callback whose behaviour is fixed by kind. Kind 0 opens CustomLevelActivity. Kind 1
+ * launches a ScopedTask from the repository returned by viewModelLazy. Any other value treats arg
+ * as a Boolean.
+ */
+public final class MenuActionHandler implements l_2
+{
+   public final int kind;
+
+   public final MenuFragment fragment;
+
+   public MenuActionHandler(final MenuFragment fragment, final int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object f(Object arg) {
+      int kind = this.kind;
+      MenuFragment fragment = this.fragment;
+      q_2 result;
+      switch (kind) {
+         case 0:
+            int customCompanion = CustomLevelActivity.companionId;
+            Context context = fragment.k();
+            fragment.O(new Intent(context, CustomLevelActivity.class));
+            result = q_2.a;
+            break;
+         case 1:
+            View view = (View)arg;
+            AchievementRepository repository = (AchievementRepository)((K4.c_2) fragment.viewModelLazy).getValue();
+            repository.getClass();
+            y_2.p(repository, null, null, new ScopedTask(repository, null, 1), 3);
+            result = q_2.a;
+            break;
+         default:
+            // Unboxing: arg must be a non-null Boolean here, or this line throws.
+            boolean canStart = (Boolean)arg;
+            if (canStart) {
+               Context gameContext = fragment.k();
+               if (gameContext != null) {
+                  int gameCompanion = GameActivity.companionId;
+                  gameContext.startActivity(GameIntents.newIntent(fragment.I(), Type.CUSTOM));
+               }
+            } else {
+               x_2 host = fragment.R;
+               // The dialog is shown only while host and host.w are non-null and the activity from
+               // H() is not finishing.
+               if ((host != null ? host.w : null) != null && !fragment.H().isFinishing()) {
+                  new PromptDialog(fragment.H(), new WorkTaskRunner(1, fragment)).show();
+               }
+            }
+
+            result = q_2.a;
+      }
+
+      return result;
+   }
+}

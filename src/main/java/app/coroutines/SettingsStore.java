@@ -1,0 +1,91 @@
+package app.coroutines;
+
+import U.K_2;
+import U.L_2;
+import U.M_2;
+
+import Y.h_2;
+
+import Y4.l_2;
+
+import Z4.j;
+import Z4.m_2;
+import Z4.r_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import k5.G_2;
+import k5.o0_2;
+import k5.y_2;
+
+/**
+ * Owns one DataStore per instance. It is created once through the holder and kept in dataStore.
+ * localState starts empty for each instance.
+ */
+public final class SettingsStore {
+    public static final e5.c_2[] storeProperties;
+    public final Y.d_2 dataStore;
+    public final ThreadLocal localState;
+    public final String storeName;
+
+    static {
+        m_2 property = new m_2(Z4.b_2.w, SettingsStore.class, "dataStore","getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        r_2.a.getClass();
+        storeProperties = new e5.c_2[]{property};
+    }
+
+    public SettingsStore(Context context, String name) {
+        j.e("context", context);
+        j.e("name", name);
+        this.storeName = name;
+        this.localState = new ThreadLocal<>();
+
+        LambdaHandler storeFactory = new LambdaHandler(0, this);
+        r5.e_2 dispatcher = G_2.a;
+        r5.d_2 parentJob = r5.d_2.y;
+        k5.o0_2 errorHandler = new o0_2(null);
+        parentJob.getClass();
+        p5.d_2 scope = y_2.b(s2.e_2.k(parentJob, errorHandler));
+
+        X.a_2 holder = new X.a_2(name, storeFactory, scope);
+        j.e("property", storeProperties[0]);
+        Y.d_2 store = (Y.d_2)holder.d;
+        // Double-checked creation of the single DataStore instance kept by the holder
+        if (store == null) {
+            // Lock on holder.c and re-check holder.d so that two threads racing past the first
+            // null check build only one store.
+            synchronized (holder.c) {
+                if ((Y.d_2)holder.d == null) {
+                    // The store is built from the application context, so the cached holder does
+                    // not keep the Context passed to the constructor.
+                    Context applicationContext = context.getApplicationContext();
+                    j.d("applicationContext", applicationContext);
+                    List migrations = (List)storeFactory.f(applicationContext);
+                    V0.a_2 fileProducer = new V0.a_2(2, applicationContext, holder);
+                    Object defaults = M_2.d;
+                    h_2 serializerHolder = h_2.a;
+                    L_2 producer = new L_2(4, fileProducer);
+                    K_2 fallback = K_2.x;
+                    M_2 storage = new M_2(serializerHolder, fallback, producer);
+                    b3.e_2 corruptionHandler = new b3.e_2(11);
+                    List migrationList = E5.b_2.l(new StoreCoroutine(migrations, null, 2));
+                    U.G_2 dataStoreImpl = new U.G_2(storage, migrationList, corruptionHandler, scope);
+                    Y.d_2 wrapper = new Y.d_2(dataStoreImpl);
+                    holder.d = new Y.d_2(wrapper);
+                }
+                // Read again under the lock so that a store set by another thread is the one
+                // returned.
+                store = (Y.d_2)holder.d;
+                j.b(store);
+            }
+        }
+        this.dataStore = store;
+    }
+
+    public final void updateSettings(l_2 block) {
+        StoreCoroutine action = new StoreCoroutine(this, block, null, 0);
+        Object result = y_2.t(O4.j.w, action);
+    }
+}

@@ -1,0 +1,78 @@
+package app.database.access;
+
+import K4.q_2;
+
+import Y4.p_2;
+
+import com.zenvalor.neverdid.model.Question;
+
+import java.util.Arrays;
+
+/**
+ * Runs one Question write. The variant selects the write operation and is carried through k().
+ */
+public final class QuestionInsertCoroutine extends Q4.h_2 implements p_2 {
+   public final int variant;
+   public final QuestionTaskDao dao;
+   public final Question[] questions;
+
+   public QuestionInsertCoroutine(QuestionTaskDao dao, Question[] questions, O4.d_2 completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.dao = dao;
+      this.questions = questions;
+   }
+
+   @Override
+   public final Object j(Object scope, Object completion) {
+      QuestionInsertCoroutine coroutine = (QuestionInsertCoroutine) k((O4.d_2) completion, scope);
+      coroutine.n(q_2.a);
+      return q_2.a;
+   }
+
+   @Override
+   public final O4.d_2 k(O4.d_2 completion, Object value) {
+      Question[] entities;
+      switch(this.variant) {
+      case 0:
+         entities = this.questions;
+         return new QuestionInsertCoroutine(this.dao, entities, completion, 0);
+      case 1:
+         entities = this.questions;
+         return new QuestionInsertCoroutine(this.dao, entities, completion, 1);
+      default:
+         entities = this.questions;
+         // Any variant other than 0 or 1 is rebuilt as 2, which n() also maps to operation 0.
+         return new QuestionInsertCoroutine(this.dao, entities, completion, 2);
+      }
+   }
+
+   @Override
+   public final Object n(Object result) {
+      com.google.common.util.concurrent.b_2.k(result);
+      RoomDao roomDao = this.dao.database;
+      // Copying means later changes to the caller's array do not reach the write block. The
+      // Question objects themselves are still shared.
+      Question[] entities = Arrays.copyOf(this.questions, this.questions.length);
+      // Each variant hands a different write operation to the database block.
+      int operation;
+      switch(this.variant) {
+      case 0:
+         // Mapping: variant 0 gives 2, 1 (insertQuestionsAsync) gives 1, and 2 (insertQuestions)
+         // gives 0. The Task numbering swaps 0 and 1, so these numbers are not interchangeable
+         // between block classes.
+         operation = 2;
+         break;
+      case 1:
+         operation = 1;
+         break;
+      default:
+         operation = 0;
+         break;
+      }
+      // Writes pass false, true here, whereas the reads in DifficultyQueryCoroutine pass true,
+      // false.
+      Y0.f_2.t(roomDao.roomDatabase, false, true, new QuestionWriteBlock(roomDao, entities, operation));
+      return q_2.a;
+   }
+}

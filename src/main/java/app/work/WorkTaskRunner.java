@@ -1,0 +1,291 @@
+package app.work;
+
+import animation.LevelFragment;
+
+import sqlite.DatabaseConfig;
+import sqlite.OpenHelper;
+import sqlite.SqlStatement;
+
+import core.UnitValue;
+
+import callbacks.OpenDelegate;
+
+import executor.TaskExecutor;
+
+import workimpl.Schedulers;
+import workimpl.WorkContinuationImpl;
+import workimpl.WorkManagerImpl;
+
+import jobs.JobSchedulerUtils;
+import jobs.NotificationsHelper;
+
+import ids.IdProvider;
+
+import functions.WorkTask;
+
+import enqueue.ContinuationUtils;
+import enqueue.WorkEnqueuer;
+
+import intrinsics.KotlinIntrinsics;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.V;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.tagged.SharedStatement;
+import app.tagged.TaggedAdapter;
+import app.tagged.TaggedDao;
+
+import com.zenvalor.neverdid.ui.billing.BillingActivity;
+import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
+
+import fragments.HostFragment;
+
+import host.HostActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import results.NoResult;
+
+import room.DatabaseBase;
+import room.PendingState;
+import room.StatementPool;
+
+import billing.BillingLauncherFragment;
+import trial.TrialBillingFragment;
+
+import base.BaseActivity;
+
+/**
+ * Runs one of several small tasks chosen by taskType. target must be the type the chosen case
+ * casts to, or a ClassCastException is thrown.
+ */
+public final class WorkTaskRunner implements WorkTask {
+
+    public final int taskType;
+    public final Object target;
+
+    public WorkTaskRunner(int type, Object target) {
+        this.taskType = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object execute() {
+
+            switch (this.taskType) {
+                case 0: {
+                    RegistryOwner owner =  (RegistryOwner) this.target;
+                    owner.getLifecycle().addObserver(new StateObserver(0, owner));
+                    return UnitValue.INSTANCE;
+                } case 1: {
+                    LevelFragment fragment  = (LevelFragment) this.target;
+                    int zeroValue = CustomLevelActivity.ZERO_VALUE;
+                    Context context = fragment.getContext();
+                    fragment.startActivity(new Intent(context, com.zenvalor.neverdid.ui.custom.CustomLevelActivity.class));
+                    return UnitValue.INSTANCE;
+                } case 2: {
+                    HostFragment fragment = (BillingLauncherFragment) this.target;
+                    int zeroValue = BillingActivity.ZERO_VALUE;
+                    HostActivity activity = fragment.requireActivity();
+                    fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
+                    return UnitValue.INSTANCE;
+                } case 3: {
+                    HostFragment fragment = (TrialBillingFragment) this.target;
+                    int zeroValue = BillingActivity.ZERO_VALUE;
+                    HostActivity activity = fragment.requireActivity();
+                    fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
+
+                    return UnitValue.INSTANCE;
+                } case 4: {
+                    String name;
+                    SQLiteOpenHelper helper;
+
+                    DatabaseConfig config = (DatabaseConfig) this.target;
+                    name = config.name;
+                    // A named database marked noBackup goes in the no-backup files directory, by
+                    // absolute path. Otherwise config.name is passed as is, and a null name gives
+                    // SQLiteOpenHelper an in-memory database.
+                    if (name != null && config.noBackup) {
+                        Context context = (Context) config.context;
+                        KotlinIntrinsics.checkNotNullParameter("context", context);
+                        File filesDir = context.getNoBackupFilesDir();
+                        KotlinIntrinsics.checkNotNullExpressionValue("getNoBackupFilesDir(...)", filesDir);
+                        File file = new File(filesDir, name);
+                        Context context2 = config.context;
+                        String absolutePath = file.getAbsolutePath();
+                        OpenHelper helper2 = new OpenHelper(context2, absolutePath, new OpenDelegate(1), config.errorHandler, config.allowDowngrade);
+                        helper = helper2;
+                    } else {
+                        Context context3 = (Context) config.context;
+                        helper = new OpenHelper(context3, config.name, new OpenDelegate(1), config.errorHandler, config.allowDowngrade);
+                    }
+                    // WAL mode is set before the helper is returned, so it applies from the first
+                    // open.
+                    helper.setWriteAheadLoggingEnabled(config.walEnabled);
+                    return (SQLiteOpenHelper) helper;
+                } case 5: {
+                    String str_tag = ContinuationUtils.TAG;
+                    WorkContinuationImpl continuation = (WorkContinuationImpl) this.target;
+                    WorkManagerImpl workManager = continuation.workManagerImpl;
+                    HashSet<String> hashSet = new HashSet<>();
+                    hashSet.addAll(continuation.prerequisiteIds);
+                    HashSet<String> dependencies = WorkContinuationImpl.getAllDependencies(continuation);
+                    boolean hasCycle = false;
+                    // Any prerequisite id that is also among the continuation's dependencies
+                    // counts as a cycle and aborts before anything is written.
+                    Iterator<String> iter = hashSet.iterator();
+
+                    // a prerequisite that is also a dependency means the continuation loops
+                    while (iter.hasNext()) {
+                        String id = iter.next();
+                        if (dependencies.contains(id)) {
+                            hasCycle = true;
+                            break;
+                        }
+                    }
+
+                    if (!hasCycle) {
+                        hashSet.removeAll(continuation.prerequisiteIds);
+                    } else {
+
+                        StringBuilder message = new StringBuilder("WorkContinuation has cycles (");
+                        message.append(continuation);
+                        message.append(')');
+                        throw new IllegalStateException(message.toString());
+                    }
+
+                    WorkDatabase database = workManager.database;
+                    TaskExecutor executor = workManager.taskExecutor;
+                    // Enqueueing and the scheduling check share one transaction, so a failure
+                    // leaves no partly enqueued work.
+                    database.beginTransaction();
+
+                    boolean needsScheduling;
+                    try {
+                        WorkEnqueuer.enqueue(database, executor, continuation);
+                        needsScheduling = ContinuationUtils.needsScheduling(continuation);
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+
+                    // Scheduling runs only after the transaction ends, so schedulers read
+                    // committed rows.
+                    if (needsScheduling) {
+                        Schedulers.schedule(executor, workManager.database, workManager.schedulers);
+                    }
+
+                    return UnitValue.INSTANCE;
+                } case 6: {
+                    WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.target;
+                    WorkDatabase database = workManagerImpl.database;
+                    Context context = workManagerImpl.context;
+                    String tag = JobSchedulerUtils.TAG;
+                    // Notifications are cleared only on API 34 and above.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        NotificationsHelper.getNotificationManager(context).cancelAll();
+                    }
+
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    ArrayList pendingJobs = JobSchedulerUtils.getPendingJobs(context, jobScheduler);
+                    // getPendingJobs may return null, which is treated as no jobs.
+                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
+                        for (Object job : pendingJobs) {
+                            JobSchedulerUtils.cancelJob(jobScheduler, ((JobInfo) job).getId());
+                        }
+                    }
+
+                    TaggedDao dao = database.getTaggedDao();
+                    DatabaseBase db = (WorkDatabase_Impl) dao.database;
+                    db.checkThread();
+                    StatementPool pool = (SharedStatement) dao.statementHolder;
+                    // The statement goes back to the pool in the outer finally, even if the
+                    // transaction throws.
+                    SqlStatement stmt = pool.acquire();
+                    try {
+                        db.beginTransaction();
+                        try {
+                            stmt.execute();
+                            db.setTransactionSuccessful();
+                        } finally {
+                            db.endTransaction();
+                        }
+                    } finally {
+                        pool.release(stmt);
+                    }
+
+                    // Rescheduling happens after the database update has committed.
+                    Schedulers.schedule(workManagerImpl.taskExecutor, database, workManagerImpl.schedulers);
+                    return UnitValue.INSTANCE;
+                } case 7: {
+                    IdProvider idProvider = (IdProvider) this.target;
+                    idProvider.getClass();
+                    // Returns a fresh random id in the 36-character hyphenated form, for example 8
+                    // + 4 + 4 + 4 + 12 hex digits.
+                    UUID uuid = UUID.randomUUID();
+                    KotlinIntrinsics.checkNotNullExpressionValue("randomUUID(...)", uuid);
+                    String id = uuid.toString();
+                    KotlinIntrinsics.checkNotNullExpressionValue("toString(...)", id);
+                    return id;
+                } case 8: {
+                    return L_2.e((V) this.target);
+                } case 9: {
+                    ((BaseActivity)   this.target).stateHolder.getClass();
+                    return NoResult.INSTANCE;
+                } case 10: {
+                    PendingState state = (PendingState) this.target;
+                    boolean notEmpty = !state.queue.isEmpty();
+                    // True when items are waiting or the queue is closed, so a waiter also stops
+                    // on a closed empty queue.
+                    return notEmpty || state.queue.isClosed();
+                } case 11: {
+                    ((Runnable) this.target).run();
+                    return UnitValue.INSTANCE;
+                } case 12: {
+                    try {
+                        return ((Callable) this.target).call();
+                    } catch (Exception e) {
+                        // Checked exceptions from the callable propagate unchanged, not wrapped.
+                        // The declared return type only lets this be written as a throw.
+                        throw WorkTaskRunner.<RuntimeException>sneakyThrow(e);
+                    }
+                } case 13: {
+
+                    StatementPool pool = (StatementPool) this.target;
+                    // Each call creates a new statement instead of acquiring a pooled one.
+                    return pool.create();
+                } case 14: {
+                    CustomLevelActivity customLevelActivity = (CustomLevelActivity) this.target;
+                    int zeroValue = CustomLevelActivity.ZERO_VALUE;
+                    customLevelActivity.startActivity(new Intent(customLevelActivity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
+                    return UnitValue.INSTANCE;
+                } default: {
+                    TaggedAdapter taggedAdapter = (TaggedAdapter) this.target;
+
+                    // ":memory:" opens a SQLite database that lives only while it stays open.
+                    return taggedAdapter.openDatabase(":memory:");
+                }
+            }
+
+    }
+
+    // rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}
