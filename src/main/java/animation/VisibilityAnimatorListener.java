@@ -17,8 +17,8 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
    public final View target;
 
    public VisibilityAnimatorListener(final View target, final int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
       this.target = target;
    }
 

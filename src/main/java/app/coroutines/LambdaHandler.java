@@ -4,7 +4,7 @@ import app.transport.ContainerCore;
 import app.transport.StringFormats;
 
 import lang.LazyValue;
-import lang.UnitValue;
+import app.kotlin.UnitValue;
 
 import migration.KeyMigration;
 
@@ -19,7 +19,7 @@ import functions.FunctionZeroInterface;
 
 import runtime.KClassFactory;
 import runtime.KClassReference;
-import runtime.KotlinIntrinsics;
+import app.kotlin.internal.KotlinIntrinsics;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import lang.UnitValue;
+import app.kotlin.UnitValue;
 
 import continuation.SuspendLambdaBase;
 

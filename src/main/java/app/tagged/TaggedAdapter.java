@@ -112,7 +112,7 @@ import inject.InstanceFactory;
 import inject.InstanceProvider;
 
 import intrinsics.KClassReference;
-import intrinsics.KotlinIntrinsics;
+import app.kotlin.internal.KotlinIntrinsics;
 
 import java.io.File;
 import java.io.FileWriter;

@@ -47,7 +47,7 @@ import proto.MessagingEventRecord;
 import provider.ProviderHolder;
 import reflect.InstanceConstructor;
 import reflect.SortedLinkedMap;
-import runtime.KotlinIntrinsics;
+import app.kotlin.internal.KotlinIntrinsics;
 import tasks.ChainContinuation;
 import tasks.ResultContinuation;
 import tasks.TaskRecord;

@@ -6,7 +6,7 @@ import sqlite.DatabaseConfig;
 import sqlite.OpenHelper;
 import sqlite.SqlStatement;
 
-import core.UnitValue;
+import app.kotlin.UnitValue;
 
 import callbacks.OpenDelegate;
 
@@ -26,7 +26,7 @@ import functions.WorkTask;
 import enqueue.ContinuationUtils;
 import enqueue.WorkEnqueuer;
 
-import intrinsics.KotlinIntrinsics;
+import app.kotlin.internal.KotlinIntrinsics;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;

@@ -23,7 +23,7 @@ import app.koin.wrapper.FactoryDefinitionWrapper;
 import app.koin.wrapper.SingletonDefinitionWrapper;
 import app.kotlin.UnitValue;
 import app.kotlin.collections.IntList;
-import app.kotlin.function.FunctionOneInterface;
+import functions.FunctionOneInterface;
 import app.kotlin.internal.KClassFactory;
 import app.kotlin.internal.KClassReference;
 import app.kotlin.internal.KotlinIntrinsics;

@@ -1,8 +1,8 @@
 package com.zenvalor.neverdid.ui.dialog;
 
-import enumutil.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AddCustomDialog$DialogType {
     QUESTION, TASK, BOTH;

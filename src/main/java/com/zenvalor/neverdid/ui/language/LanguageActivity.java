@@ -4,7 +4,7 @@ import delegates.Lazy;
 
 import binding.ViewBinding;
 
-import intrinsics.KotlinIntrinsics;
+import app.kotlin.internal.KotlinIntrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;

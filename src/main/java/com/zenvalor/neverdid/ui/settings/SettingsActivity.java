@@ -8,7 +8,7 @@ import lazy.Lazy;
 
 import viewbinding.ViewBinding;
 
-import intrinsics.KotlinIntrinsics;
+import app.kotlin.internal.KotlinIntrinsics;
 
 import android.content.Intent;
 import android.view.View;

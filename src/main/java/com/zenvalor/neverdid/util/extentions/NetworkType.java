@@ -1,8 +1,8 @@
 package com.zenvalor.neverdid.util.extentions;
 
-import enumutil.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum NetworkType {
     NETWORK_WIFI,
