@@ -33,6 +33,7 @@ android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.zenvalor.neverdid
 P
 case "${1:-test}" in
+  res) ;;
   start) mvn -q -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.zenvalor.neverdid.Start ;;
   *) mvn -B "$@" ;;
 esac

@@ -43,7 +43,7 @@ public final class MenuActionHandler implements l_2
    public final Object f(Object arg) {
       int kind = this.kind;
       MenuFragment fragment = this.fragment;
-      q_2 result;
+      Object result;
       switch (kind) {
          case 0:
             int customCompanion = CustomLevelActivity.companionId;

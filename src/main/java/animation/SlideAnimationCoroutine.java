@@ -68,8 +68,8 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
    public final Object n(final Object result) {
       int kind = this.kind;
       MenuFragment fragment = this.fragment;
-      U_2 scope = U_2.w;
-      q_2 unit = q_2.a;
+      kotlinx.coroutines.CoroutineScope scope = U_2.w;
+      Object unit = q_2.a;
       switch (kind) {
          case 0: {
             com.google.common.util.concurrent.b_2.k(result);

@@ -17,8 +17,8 @@ import prefs.PrefKeys;
 import functions.FunctionOneInterface;
 import functions.FunctionZeroInterface;
 
-import runtime.KClassFactory;
-import runtime.KClassReference;
+import app.kotlin.internal.KClassFactory;
+import app.kotlin.internal.KClassReference;
 import app.kotlin.internal.KotlinIntrinsics;
 
 import android.app.Application;
@@ -32,16 +32,16 @@ import app.init.dispatch.KoinDefinition;
 import app.work.WorkTaskRunner;
 
 import appmodules.AppModules;
-import boarding.BoardingViewModel;
-import boardingfirst.FirstBoardingFragment;
-import boardingsecond.SecondBoardingFragment;
+import com.zenvalor.neverdid.ui.activities.boarding.BoardingViewModel;
+import com.zenvalor.neverdid.ui.packs.FirstPageFragment;
+import com.zenvalor.neverdid.ui.packs.SecondPageFragment;
 import channels.CompletionHandle;
 import channels.CompletionSource;
 import collections.BaseCollection;
 import common.ValueHolder;
 import counters.DayCounter;
 import definitions.ContextDefinition;
-import di.SingletonDefinitionWrapper;
+import app.koin.wrapper.SingletonDefinitionWrapper;
 import dialogs.BaseDialog;
 import durations.DurationConversions;
 import durations.DurationValue;
@@ -55,12 +55,12 @@ import logging.AppLogger;
 import mapping.SessionConfigMapper;
 import mediummode.MediumFragment;
 import mediummode.ShopRepository;
-import modules.ModuleBuilder;
+import app.koin.module.ModuleBuilder;
 import popups.GameDialog;
 import prefstore.MutablePrefs;
 import prefstore.PrefKey;
-import qualifiers.DefinitionQualifier;
-import scopes.DefaultScope;
+import app.koin.qualifier.DefinitionQualifier;
+import app.koin.scope.DefaultScope;
 import splash.BillingRepository;
 import splash.SplashStep;
 import sql.QueryCall;
@@ -326,7 +326,7 @@ public final class LambdaHandler implements FunctionOneInterface {
                     StringBuilder builder = StringFormats.builderWith(((ConcurrentHashMap) ((ValueHolder) core.registry).payload).size(), "Started ",
                             " definitions in ");
                     int durationState = DurationValue.STATE;
-                    AppLogger.display(level,
+                    logger.display(level,
                             builder.append(DurationValue.toDouble(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
                             .toString());
                 } else {
@@ -335,13 +335,13 @@ public final class LambdaHandler implements FunctionOneInterface {
                 return unitValue;
             }
             case 10: {
-                FirstBoardingFragment fragment = (FirstBoardingFragment) target;
+                FirstPageFragment fragment = (FirstPageFragment) target;
                 BoardingViewModel boardingViewModel = (BoardingViewModel) ((LazyValue) fragment.viewModel).getValue();
                 boardingViewModel.proceedEvent.post(Boolean.TRUE);
                 return unitValue;
             }
             case 11: {
-                SecondBoardingFragment fragment = (SecondBoardingFragment) target;
+                SecondPageFragment fragment = (SecondPageFragment) target;
                 BoardingViewModel boardingViewModel = (BoardingViewModel) ((LazyValue) fragment.viewModel).getValue();
                 boardingViewModel.proceedEvent.post(Boolean.TRUE);
                 return unitValue;
@@ -349,7 +349,7 @@ public final class LambdaHandler implements FunctionOneInterface {
             case 12: {
                 SplashActivity activity = (SplashActivity) target;
                 Boolean ready = (Boolean) argument;
-                int splashState = SplashActivity.STATE;
+                int splashState = SplashActivity.$stable;
                 // ready must not be null, since unboxing it would throw. When it is false nothing
                 // is scheduled.
                 if (ready) {

@@ -24,7 +24,7 @@ import prefstore.MutablePrefs;
 import prefstore.PrefKey;
 import splash.BillingRepository;
 import app.database.access.QuestionTaskDao;
-import settings.AppSettings;
+import com.zenvalor.neverdid.ui.game.AppSettings;
 import viewmodels.BaseViewModel;
 
 /**
@@ -48,8 +48,8 @@ public final class SaveToDbContinuation extends SuspendLambdaBase implements Fun
     public final Object invoke(Object argument, Object continuation) {
         switch (index) {
             case 0: {
-                MutablePrefs prefs = (MutablePrefs) argument;
-                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create((ContinuationRef) continuation, prefs);
+                MutablePrefs prefs = MutablePrefs.of(argument);
+                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(of((kotlin.coroutines.Continuation) continuation), prefs);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;

@@ -62,7 +62,7 @@ public final class SettingsStore {
                     // not keep the Context passed to the constructor.
                     Context applicationContext = context.getApplicationContext();
                     j.d("applicationContext", applicationContext);
-                    List migrations = (List)storeFactory.f(applicationContext);
+                    List migrations = (List)storeFactory.invoke(applicationContext);
                     V0.a_2 fileProducer = new V0.a_2(2, applicationContext, holder);
                     Object defaults = M_2.d;
                     h_2 serializerHolder = h_2.a;
@@ -84,7 +84,7 @@ public final class SettingsStore {
         this.dataStore = store;
     }
 
-    public final void updateSettings(l_2 block) {
+    public final void updateSettings(l_2 block) throws InterruptedException {
         StoreCoroutine action = new StoreCoroutine(this, block, null, 0);
         Object result = y_2.t(O4.j.w, action);
     }

@@ -19,14 +19,14 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.room.RoomDatabase$JournalMode;
+import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import arrays.SimpleMap;
 
 import at.favre.lib.armadillo.AuthenticatedEncryptionException;
-import at.favre.lib.bytes.BytesTransformer$ResizeTransformer$Mode;
+import at.favre.lib.bytes.BytesTransformer;
 
 import bcrypt.BcryptCore;
 import bcrypt.BcryptVersion;
@@ -91,7 +91,7 @@ import crashfiles.ReportPersistence;
 
 import database.ListConverter;
 
-import destinations.BackendDestination;
+import backends.BackendDestination;
 
 import encoding.PasswordLimit;
 
@@ -572,7 +572,7 @@ public final class TaggedAdapter
 						// Opens after initialization get synchronous NORMAL under write-ahead
 						// logging and FULL otherwise, then the per-connection setup and the onOpen
 						// callback.
-						if (manager.configuration.journalMode == RoomDatabase$JournalMode.WRITE_AHEAD_LOGGING) {
+						if (manager.configuration.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
 							ListConverter.execute(connection, "PRAGMA synchronous = NORMAL");
 						} else {
 							ListConverter.execute(connection, "PRAGMA synchronous = FULL");
@@ -837,7 +837,7 @@ public final class TaggedAdapter
 	public ArrayList getDependentWorkIds(String id) {
 		SqlQuery statement = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
 		statement.bindString(1, id);
-		RoomDb db = (WorkDatabase_Impl) this.primary;
+		RoomDb db = new RoomDb((WorkDatabase_Impl) this.primary);
 
 		// Must not run on the main thread.
 		db.assertNotMainThread();
@@ -938,14 +938,14 @@ public final class TaggedAdapter
 			byte[] hash = BcryptCore.cryptRaw(memory, salt, preparedPassword);
 			if (hasher.shortenHash) {
 				at.favre.lib.bytes.b_2 hashBytes = at.favre.lib.bytes.b_2.O(hash);
-				BytesTransformer$ResizeTransformer$Mode mode = BytesTransformer$ResizeTransformer$Mode.RESIZE_KEEP_FROM_ZERO_INDEX;
+				BytesTransformer.ResizeTransformer.Mode mode = BytesTransformer.ResizeTransformer.Mode.RESIZE_KEEP_FROM_ZERO_INDEX;
 				at.favre.lib.bytes.c_2 factory = hashBytes.y;
 				byte[] resized = hashBytes.w;
 				// With the mode fixed to keep from index zero, the hash is cut or zero-padded to
 				// its first 23 bytes.
 				if (resized.length != 23) {
 					byte[] target = new byte[23];
-					if (mode == BytesTransformer$ResizeTransformer$Mode.RESIZE_KEEP_FROM_MAX_LENGTH) {
+					if (mode == BytesTransformer.ResizeTransformer.Mode.RESIZE_KEEP_FROM_MAX_LENGTH) {
 						if (23 > resized.length) {
 							System.arraycopy(resized, 0, target, Math.max(0, Math.abs(23 - resized.length)), Math.min(23, resized.length));
 						} else {

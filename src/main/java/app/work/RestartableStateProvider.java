@@ -9,7 +9,7 @@ import app.tagged.TaggedAdapter;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

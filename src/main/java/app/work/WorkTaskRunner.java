@@ -1,6 +1,6 @@
 package app.work;
 
-import animation.LevelFragment;
+import animation.MenuFragment;
 
 import sqlite.DatabaseConfig;
 import sqlite.OpenHelper;
@@ -47,9 +47,9 @@ import app.tagged.TaggedDao;
 import com.zenvalor.neverdid.ui.billing.BillingActivity;
 import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
 
-import fragments.HostFragment;
+import screens.ScreenFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,10 +64,10 @@ import room.DatabaseBase;
 import room.PendingState;
 import room.StatementPool;
 
-import billing.BillingLauncherFragment;
-import trial.TrialBillingFragment;
+import extrememode.ExtremeFragment;
+import hardmode.HardFragment;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 /**
  * Runs one of several small tasks chosen by taskType. target must be the type the chosen case
@@ -92,21 +92,21 @@ public final class WorkTaskRunner implements WorkTask {
                     owner.getLifecycle().addObserver(new StateObserver(0, owner));
                     return UnitValue.INSTANCE;
                 } case 1: {
-                    LevelFragment fragment  = (LevelFragment) this.target;
+                    MenuFragment fragment  = (MenuFragment) this.target;
                     int zeroValue = CustomLevelActivity.ZERO_VALUE;
                     Context context = fragment.getContext();
                     fragment.startActivity(new Intent(context, com.zenvalor.neverdid.ui.custom.CustomLevelActivity.class));
                     return UnitValue.INSTANCE;
                 } case 2: {
-                    HostFragment fragment = (BillingLauncherFragment) this.target;
+                    ScreenFragment fragment = (ExtremeFragment) this.target;
                     int zeroValue = BillingActivity.ZERO_VALUE;
-                    HostActivity activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
                     return UnitValue.INSTANCE;
                 } case 3: {
-                    HostFragment fragment = (TrialBillingFragment) this.target;
+                    ScreenFragment fragment = (HardFragment) this.target;
                     int zeroValue = BillingActivity.ZERO_VALUE;
-                    HostActivity activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
 
                     return UnitValue.INSTANCE;
@@ -209,8 +209,8 @@ public final class WorkTaskRunner implements WorkTask {
                         }
                     }
 
-                    TaggedDao dao = database.getTaggedDao();
-                    DatabaseBase db = (WorkDatabase_Impl) dao.database;
+                    TaggedDao dao = new TaggedDao(database);
+                    DatabaseBase db = new DatabaseBase((WorkDatabase_Impl) dao.database);
                     db.checkThread();
                     StatementPool pool = (SharedStatement) dao.statementHolder;
                     // The statement goes back to the pool in the outer finally, even if the

@@ -6,7 +6,7 @@ import com.zenvalor.neverdid.model.Task;
 import java.util.ArrayList;
 
 import functions.FunctionOneInterface;
-import storage.DatabaseConnection;
+import sqlite.DatabaseConnection;
 import storage.StatementHandle;
 
 /**

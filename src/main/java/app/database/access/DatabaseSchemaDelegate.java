@@ -10,6 +10,8 @@ import java.util.HashSet;
 
 import k2.L_2;
 
+import sqlite.DatabaseConnection;
+
 /**
  * Room open-helper delegate for the Question and Task tables. The first hash passed to super is
  * also written into room_master_table by a(), so the two literals must change together.
@@ -23,9 +25,9 @@ public final class DatabaseSchemaDelegate extends Z.g {
    }
 
    @Override
-   public final void a(C0.a_2 connection) {
-      // IF NOT EXISTS makes a rerun harmless. Only textRu and textEn lack a default, so every
-      // insert must supply them along with id, type, allowed18, counter and isCustom.
+   public final void a(DatabaseConnection connection) {
+      // IF NOT EXISTS makes a rerun harmless. Columns without a default (inMemoryId, id, type,
+      // textRu, textEn, allowed18, counter, isCustom) must be supplied by every insert.
       z_2.g(connection, "CREATE TABLE IF NOT EXISTS `Question` (`inMemoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `type` TEXT NOT NULL, `textRu` TEXT NOT NULL, `textEn` TEXT NOT NULL, `textPt` TEXT NOT NULL DEFAULT '', `textEs` TEXT NOT NULL DEFAULT '', `textFr` TEXT NOT NULL DEFAULT '', `allowed18` INTEGER NOT NULL, `counter` INTEGER NOT NULL, `isCustom` INTEGER NOT NULL, `textDe` TEXT NOT NULL DEFAULT '', `textTr` TEXT NOT NULL DEFAULT '', `textUa` TEXT NOT NULL DEFAULT '', `textPl` TEXT NOT NULL DEFAULT '', `textCs` TEXT NOT NULL DEFAULT '', `textDa` TEXT NOT NULL DEFAULT '', `textFi` TEXT NOT NULL DEFAULT '', `textEl` TEXT NOT NULL DEFAULT '', `textNl` TEXT NOT NULL DEFAULT '', `textNb` TEXT NOT NULL DEFAULT '', `textRo` TEXT NOT NULL DEFAULT '', `textHu` TEXT NOT NULL DEFAULT '', `textSk` TEXT NOT NULL DEFAULT '', `textSv` TEXT NOT NULL DEFAULT '')");
       // Task differs from Question in two defaults: inMemoryId DEFAULT 1 and isCustom DEFAULT
       // false. v() expects exactly these, so changing either here needs the matching change there.
@@ -37,7 +39,7 @@ public final class DatabaseSchemaDelegate extends Z.g {
    }
 
    @Override
-   public final void c(C0.a_2 connection) {
+   public final void c(DatabaseConnection connection) {
       // Drops only the two entity tables. room_master_table survives and is overwritten when a()
       // runs again.
       z_2.g(connection, "DROP TABLE IF EXISTS `Question`");
@@ -45,25 +47,25 @@ public final class DatabaseSchemaDelegate extends Z.g {
    }
 
    @Override
-   public final void r(C0.a_2 connection) {
+   public final void r(DatabaseConnection connection) {
    }
 
    @Override
-   public final void s(C0.a_2 connection) {
+   public final void s(DatabaseConnection connection) {
       this.database.o(connection);
    }
 
    @Override
-   public final void t(C0.a_2 connection) {
+   public final void t(DatabaseConnection connection) {
    }
 
    @Override
-   public final void u(C0.a_2 connection) {
+   public final void u(DatabaseConnection connection) {
       Y0.f_2.n(connection);
    }
 
    @Override
-   public final L_2 v(C0.a_2 connection) {
+   public final L_2 v(DatabaseConnection connection) {
       // Capacity 25 matches the 25 columns in the CREATE statement. The map is keyed by column
       // name, so insertion order does not matter.
       HashMap columns = new HashMap(25);

@@ -4,7 +4,7 @@ import K4.q_2;
 
 import Y4.p_2;
 
-import queries.QueryBlock;
+import app.init.dispatch.DispatchFunction;
 
 /**
  * One class covers twelve database jobs, chosen by variant 0 to 11. QuestionTaskDao only uses 3
@@ -70,15 +70,15 @@ public final class DifficultyQueryCoroutine extends Q4.h_2 implements p_2 {
    @Override
    public final Object n(Object result) {
       com.google.common.util.concurrent.b_2.k(result);
-      RoomDao roomDao = this.dao.database;
+      QuestionDao roomDao = this.dao.database;
       switch(this.variant) {
       // Variants 0 and 1 call t() with false, true, the same pattern the insert coroutines use for
       // writes, and return unit.
       case 0:
-         Y0.f_2.t(roomDao.roomDatabase, false, true, new QueryBlock(6));
+         Y0.f_2.t(roomDao.roomDatabase, false, true, new DispatchFunction(6));
          return q_2.a;
       case 1:
-         Y0.f_2.t(roomDao.roomDatabase, false, true, new QueryBlock(9));
+         Y0.f_2.t(roomDao.roomDatabase, false, true, new DispatchFunction(9));
          return q_2.a;
       case 2:
          // These type strings must match the stored `type` values exactly: easy, medium, hard,
@@ -86,9 +86,9 @@ public final class DifficultyQueryCoroutine extends Q4.h_2 implements p_2 {
          return roomDao.questionsByType("extreme");
       case 3:
          // Variants 3 and 4 call t() with true, false and return the block's result.
-         return Y0.f_2.t(roomDao.roomDatabase, true, false, new QueryBlock(7));
+         return Y0.f_2.t(roomDao.roomDatabase, true, false, new DispatchFunction(7));
       case 4:
-         return Y0.f_2.t(roomDao.roomDatabase, true, false, new QueryBlock(8));
+         return Y0.f_2.t(roomDao.roomDatabase, true, false, new DispatchFunction(8));
       case 5:
          return roomDao.questionsByType("easy");
       case 6:

@@ -50,7 +50,7 @@ public final class QuestionInsertCoroutine extends Q4.h_2 implements p_2 {
    @Override
    public final Object n(Object result) {
       com.google.common.util.concurrent.b_2.k(result);
-      RoomDao roomDao = this.dao.database;
+      QuestionDao roomDao = this.dao.database;
       // Copying means later changes to the caller's array do not reach the write block. The
       // Question objects themselves are still shared.
       Question[] entities = Arrays.copyOf(this.questions, this.questions.length);
@@ -72,7 +72,7 @@ public final class QuestionInsertCoroutine extends Q4.h_2 implements p_2 {
       }
       // Writes pass false, true here, whereas the reads in DifficultyQueryCoroutine pass true,
       // false.
-      Y0.f_2.t(roomDao.roomDatabase, false, true, new QuestionWriteBlock(roomDao, entities, operation));
+      Y0.f_2.t(roomDao.roomDatabase, false, true, new QuestionWriter(roomDao, entities, operation));
       return q_2.a;
    }
 }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineStart;
  * dispatcher G_2.a.
  */
 public final class QuestionTaskDao {
-   public final RoomDao database;
+   public final QuestionDao database;
 
-   public QuestionTaskDao(RoomDao database, AppConfig config) {
+   public QuestionTaskDao(QuestionDao database, AppConfig config) {
       this.database = database;
    }
 
@@ -79,5 +79,27 @@ public final class QuestionTaskDao {
       CoroutineStart start = CoroutineStart.DEFAULT;
       QuestionInsertCoroutine coroutine = new QuestionInsertCoroutine(this, questions, null, 2);
       y_2.o(U_2.w, dispatcher, start, coroutine);
+   }
+
+   /**
+    * Splash fill, first step (variant 1): deletes the bundled, non-custom questions. Custom rows
+    * stay. Join the job before adding the new rows.
+    */
+   public final B_2 deleteNotCustomQuestions() {
+      return y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new DifficultyQueryCoroutine(this, null, 1));
+   }
+
+   /** Variant 0: deletes the bundled, non-custom tasks. */
+   public final B_2 deleteNotCustomTasks() {
+      return y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new DifficultyQueryCoroutine(this, null, 0));
+   }
+
+   /** Variant 0: plain insert of new rows (inMemoryId 0 gets a new key; a taken key fails). */
+   public final B_2 addQuestions(Question... questions) {
+      return y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new QuestionInsertCoroutine(this, questions, null, 0));
+   }
+
+   public final B_2 addTasks(Task... tasks) {
+      return y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new TaskInsertCoroutine(this, tasks, null, 0));
    }
 }

@@ -3,7 +3,7 @@ package app.database.access;
 import com.zenvalor.neverdid.model.Question;
 
 import functions.FunctionOneInterface;
-import storage.DatabaseConnection;
+import sqlite.DatabaseConnection;
 
 /**
  * Question counterpart of TaskWriter, but the kind mapping differs. Here 1 calls

@@ -50,7 +50,7 @@ public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
    @Override
    public final Object n(Object result) {
       com.google.common.util.concurrent.b_2.k(result);
-      RoomDao roomDao = this.dao.database;
+      QuestionDao roomDao = this.dao.database;
       // Copying means later changes to the caller's array do not reach the write block. The Task
       // objects stay shared.
       Task[] entities = Arrays.copyOf(this.tasks, this.tasks.length);
@@ -69,7 +69,7 @@ public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
          operation = 0;
          break;
       }
-      Y0.f_2.t(roomDao.roomDatabase, false, true, new TaskWriteBlock(roomDao, entities, operation));
+      Y0.f_2.t(roomDao.roomDatabase, false, true, new TaskWriter(roomDao, entities, operation));
       return q_2.a;
    }
 }

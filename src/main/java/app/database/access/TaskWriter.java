@@ -3,7 +3,7 @@ package app.database.access;
 import com.zenvalor.neverdid.model.Task;
 
 import functions.FunctionOneInterface;
-import storage.DatabaseConnection;
+import sqlite.DatabaseConnection;
 
 /**
  * Runs one of three writes over all given tasks on the connection passed to invoke. The kind value

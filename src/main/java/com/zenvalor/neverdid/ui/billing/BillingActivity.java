@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.common.reflect.d_2;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.BillingBinding;
 
@@ -34,6 +34,7 @@ import utils.ViewUtils;
 
 public final class BillingActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int ZERO_VALUE = 0;
     /**
      * The NONE mode gives no thread guard on first access, so use getViewModel only from the main
      * thread.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.reflect.d_2;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.CustomLevelBinding;
 
@@ -38,6 +38,7 @@ import utils.ViewUtils;
 
 public final class CustomLevelActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int ZERO_VALUE = 0, companionId = 0;
     /**
      * The NONE mode gives no thread guard on first access, so use getViewModel only from the main
      * thread.
@@ -188,11 +189,11 @@ public final class CustomLevelActivity extends BaseActivity {
         // The language is read once here and handed to the adapter. The tasks adapter reads it the
         // same way below.
         this.adapter = new QuestionAdapter(getViewModel().getPreferences().getLanguage(), new DispatchFunction(13), new CustomLevelHandler(this, 6));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ((CustomLevelBinding) getBinding()).recycler.setLayoutManager(linearLayoutManager);
         ((CustomLevelBinding) getBinding()).recycler.setAdapter(this.adapter);
         this.tasksAdapter = new TaskAdapter(getViewModel().getPreferences().getLanguage(), new DispatchFunction(14), new CustomLevelHandler(this, 7));
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         ((CustomLevelBinding) getBinding()).recyclerTasks.setLayoutManager(linearLayoutManager2);
         ((CustomLevelBinding) getBinding()).recyclerTasks.setAdapter(this.tasksAdapter);
         ViewUtils.setClickListener(((CustomLevelBinding) getBinding()).backButton, new CustomLevelHandler(this, 0));

@@ -17,6 +17,9 @@ import com.zenvalor.neverdid.enums.Type
 import com.zenvalor.neverdid.model.Question
 import com.zenvalor.neverdid.model.Task
 import com.zenvalor.neverdid.ui.activities.BaseActivity
+import extensions.gone
+import extensions.onClick
+import popups.GameDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GameActivity : BaseActivity<GameBinding>() {
@@ -245,5 +248,7 @@ class GameActivity : BaseActivity<GameBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STATE = 0
+        const val companionId = 0
     }
 }

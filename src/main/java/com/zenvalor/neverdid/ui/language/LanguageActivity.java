@@ -2,7 +2,7 @@ package com.zenvalor.neverdid.ui.language;
 
 import delegates.Lazy;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.kotlin.internal.KotlinIntrinsics;
 
@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.gms.internal.play_billing.B0_2;
 import com.google.common.reflect.d_2;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.LanguageBinding;
 
@@ -27,7 +27,7 @@ import helpers.ViewHelper;
 
 import providers.LazyProvider;
 
-import settings.AppSettings;
+import com.zenvalor.neverdid.ui.game.AppSettings;
 
 import listeners.LanguageClickListener;
 

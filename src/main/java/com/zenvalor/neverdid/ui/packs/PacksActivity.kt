@@ -1,6 +1,6 @@
 package com.zenvalor.neverdid.ui.packs
 
-import adapters.BoardingPagerAdapter
+import com.zenvalor.neverdid.ui.activities.boarding.BoardingPagerAdapter
 
 import android.Manifest
 import android.animation.ArgbEvaluator
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 
-import base.BaseActivity
+import com.zenvalor.neverdid.ui.activities.BaseActivity
 
 import callbacks.MessagingCallback
 
@@ -34,11 +34,11 @@ import dialogs.DialogFactory
 import extensions.onClick
 import extensions.visible
 
-import fifth.FifthEnterFragment
-import first.FirstEnterFragment
-import fourth.FourthEnterFragment
-import second.SecondEnterFragment
-import third.ThirdEnterFragment
+import extrememode.ExtremeFragment as FifthEnterFragment
+import animation.MenuFragment as FirstEnterFragment
+import hardmode.HardFragment as FourthEnterFragment
+import easymode.EasyFragment as SecondEnterFragment
+import mediummode.MediumFragment as ThirdEnterFragment
 
 import java.util.concurrent.TimeUnit
 

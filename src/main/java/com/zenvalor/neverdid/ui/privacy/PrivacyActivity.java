@@ -1,6 +1,6 @@
 package com.zenvalor.neverdid.ui.privacy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.common.reflect.d_2;
 import callbacks.ActivityClickListener;
 import callbacks.ActivityLazyInitializer;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.ActivityPrivacyBinding;
 

@@ -1,6 +1,6 @@
 package com.zenvalor.neverdid.ui.rules;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import com.google.common.reflect.d_2;
 import callbacks.ActivityClickListener;
 import callbacks.ActivityLazyInitializer;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.ActivityRulesBinding;
 

@@ -6,7 +6,7 @@ import handlers.PermissionResultHandler;
 
 import lazy.Lazy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.kotlin.internal.KotlinIntrinsics;
 
@@ -23,11 +23,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import contracts.PermissionContract;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import callbacks.ActivityLazyInitializer;
 
-import base.BaseActivity;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import settingsmodel.SettingsItemClickListener;
 import settingsmodel.StatsRepository;

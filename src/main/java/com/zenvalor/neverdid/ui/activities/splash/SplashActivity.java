@@ -7,7 +7,7 @@ import app.transport.SwitchedDelegate;
 
 import factory.ActivityFactory;
 
-import animation.AnimationListener;
+import animation.VisibilityAnimatorListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -23,8 +23,7 @@ import com.airbnb.lottie.s_2;
 import com.google.common.reflect.d_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import base.BaseActivity;
-import base.SplashViewModel;
+import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.SplashBinding;
 
@@ -66,7 +65,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Override // base.BaseActivity
     public final void setupScreen() {
-        SplashViewModel splashViewModel = (BillingRepository) ((c_2) this.viewModelLazy).getValue();
+        BillingRepository splashViewModel = (BillingRepository) ((c_2) this.viewModelLazy).getValue();
         String savedUuid = splashViewModel.getPreferences().preferences.getString("uuid", "");
         // An empty stored value means no id yet. The id is generated once and then kept across
         // launches, because this branch never overwrites it.
@@ -76,7 +75,7 @@ public final class SplashActivity extends BaseActivity {
             preferencesStore.preferences.edit().putString("uuid", uuid).apply();
         }
         android.support.v4.media.session.a_2.r(((BillingRepository) ((c_2) this.viewModelLazy).getValue()).nextScreenEvent, this, new LambdaHandler(12, this));
-        SplashViewModel splashViewModel2 = (BillingRepository) ((c_2) this.viewModelLazy).getValue();
+        BillingRepository splashViewModel2 = (BillingRepository) ((c_2) this.viewModelLazy).getValue();
         AssetManager assets = getAssets();
         // A zero start time means none has been recorded. It is written once and never replaced
         // here. BillingActivity measures its 28-day offer from this value.
@@ -94,7 +93,7 @@ public final class SplashActivity extends BaseActivity {
         ofFloat.addUpdateListener(new s_2(2, appCompatImageView));
         ofFloat.setInterpolator(new OvershootInterpolator());
         ofFloat.setDuration(900L);
-        ofFloat.addListener(new AnimationListener(6, appCompatImageView));
+        ofFloat.addListener(new VisibilityAnimatorListener(appCompatImageView, 6));
         ofFloat.start();
         // Applies the stored notifications setting to Firebase Messaging
         if (((BillingRepository) ((c_2) this.viewModelLazy).getValue()).getPreferences().preferences.getBoolean("notifications", true)) {

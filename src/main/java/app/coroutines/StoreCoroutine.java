@@ -1,0 +1,103 @@
+package app.coroutines;
+
+import K4.q_2;
+
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import prefstore.MutablePrefs;
+
+/**
+ * Suspend bodies of SettingsStore's DataStore. Kind 0 runs updateSettings' block in one DataStore edit
+ * (under runBlocking); kind 1 is that edit's transform; kind 2 is the store's init task that runs the
+ * migrations before the first read.
+ */
+public final class StoreCoroutine extends Q4.h_2 {
+    public final SettingsStore store;
+    public final Y4.l_2 block;
+    public final List migrations;
+    public final int kind;
+    private Object receiver;
+    private int label;
+
+    public StoreCoroutine(SettingsStore store, Y4.l_2 block, O4.d_2 completion, int kind) {
+        super(2, completion);
+        this.store = store;
+        this.block = block;
+        this.migrations = null;
+        this.kind = kind;
+    }
+
+    public StoreCoroutine(List migrations, O4.d_2 completion, int kind) {
+        super(2, completion);
+        this.store = null;
+        this.block = null;
+        this.migrations = migrations;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object argument, Object completion) {
+        return ((StoreCoroutine) this.k(of((Continuation) completion), argument)).n(q_2.a);
+    }
+
+    @Override
+    public final O4.d_2 k(O4.d_2 completion, Object value) {
+        StoreCoroutine coroutine = kind == 2 ? new StoreCoroutine(migrations, completion, 2)
+                : new StoreCoroutine(store, block, completion, kind);
+        coroutine.receiver = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (kind) {
+            case 0:
+                if (label == 0) {
+                    com.google.common.util.concurrent.b_2.k(result);
+                    // A block that edits this store again would wait forever on the edit around it.
+                    if (Boolean.TRUE.equals(store.localState.get())) {
+                        throw new IllegalStateException("updateSettings called from within its own block");
+                    }
+                    label = 1;
+                    result = PreferencesKt.edit(store.dataStore, new StoreCoroutine(store, block, null, 1), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                } else if (label != 1) {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                com.google.common.util.concurrent.b_2.k(result);
+                return result;
+            case 1:
+                com.google.common.util.concurrent.b_2.k(result);
+                store.localState.set(Boolean.TRUE);
+                try {
+                    block.f(new MutablePrefs((MutablePreferences) receiver));
+                } finally {
+                    store.localState.set(Boolean.FALSE);
+                }
+                return q_2.a;
+            default:
+                if (label == 0) {
+                    com.google.common.util.concurrent.b_2.k(result);
+                    label = 1;
+                    result = DataMigrationInitializer.Companion.getInitializer(migrations).invoke(receiver, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                } else if (label != 1) {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                com.google.common.util.concurrent.b_2.k(result);
+                return q_2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.coroutines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import prefstore.MutablePrefs;
+import prefstore.PrefKey;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStoreTest {
+    @Test
+    public void migratesSharedPreferencesThenKeepsBothKindsOfEdit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("store_test", Context.MODE_PRIVATE).edit().putString("old", "kept").commit();
+        SettingsStore store = new SettingsStore(context, "store_test");
+        PrefKey first = new PrefKey(PreferencesKeys.longKey("first"));
+        PrefKey second = new PrefKey(PreferencesKeys.longKey("second"));
+
+        store.updateSettings(prefs -> {
+            ((MutablePrefs) prefs).put(first, 5L);
+            return K4.q_2.a;
+        });
+        Function2 putSecond = (scope, cont) ->
+                PreferencesKt.edit(store.dataStore, new SaveToDbContinuation(second, 7L, null), (Continuation) cont);
+        k5.y_2.t(O4.j.w, putSecond);
+        Map[] seen = new Map[1];
+        store.updateSettings(prefs -> {
+            seen[0] = ((MutablePrefs) prefs).asMap();
+            return K4.q_2.a;
+        });
+
+        assertEquals(5L, seen[0].get(first));
+        assertEquals(7L, seen[0].get(second));
+        assertEquals("kept", seen[0].get(new PrefKey(PreferencesKeys.stringKey("old"))));
+        assertTrue(context.getSharedPreferences("store_test", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+}

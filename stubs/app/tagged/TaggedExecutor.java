@@ -1,0 +1,6 @@
+// Stand-in for datatransport WorkInitializer (its executor).
+package app.tagged;
+
+public class TaggedExecutor {
+    public Object executor;
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport Destination.
+package app.transport;
+
+public interface EventTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics CachedSettingsIo.
+package cache;
+
+public class CachedFile {
+    public Object file;
+}

@@ -1,0 +1,25 @@
+// Stand-in for Play Billing's com.android.billingclient.api.Purchase (not served).
+package com.android.billingclient.api;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Purchase {
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+    }
+
+    private final String productId;
+
+    Purchase(String productId) {
+        this.productId = productId;
+    }
+
+    public List<String> getProducts() {
+        return Collections.singletonList(productId);
+    }
+
+    public int getPurchaseState() {
+        return PurchaseState.PURCHASED;
+    }
+}

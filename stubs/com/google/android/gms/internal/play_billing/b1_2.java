@@ -1,0 +1,5 @@
+// Stand-in for a Play Billing logging proto builder.
+package com.google.android.gms.internal.play_billing;
+
+public class b1_2 extends m0 {
+}

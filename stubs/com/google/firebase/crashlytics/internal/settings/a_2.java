@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics Settings.
+package com.google.firebase.crashlytics.internal.settings;
+
+public class a_2 {
+    public long c;
+}

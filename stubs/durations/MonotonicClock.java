@@ -1,0 +1,10 @@
+// Stand-in for kotlin.time.TimeSource.Monotonic (its zero point).
+package durations;
+
+public final class MonotonicClock {
+    public static final int STATE = 0;
+    public static final long ORIGIN_NANOS = System.nanoTime();
+
+    private MonotonicClock() {
+    }
+}

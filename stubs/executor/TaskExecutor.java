@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.impl.utils.taskexecutor.TaskExecutor (second name).
+package executor;
+
+public class TaskExecutor {
+}

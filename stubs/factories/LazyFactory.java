@@ -1,0 +1,5 @@
+// Stand-in marker for dagger.Lazy.
+package factories;
+
+public interface LazyFactory {
+}

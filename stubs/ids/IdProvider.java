@@ -1,0 +1,5 @@
+// Stand-in marker for a random-id provider.
+package ids;
+
+public interface IdProvider {
+}

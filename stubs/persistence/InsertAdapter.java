@@ -1,0 +1,29 @@
+// Stand-in for androidx.room.EntityInsertAdapter (Room 2.7): one statement, bound and stepped per entity.
+package persistence;
+
+import sqlite.DatabaseConnection;
+import storage.StatementHandle;
+
+public abstract class InsertAdapter {
+    public abstract String createQuery();
+
+    public abstract void bind(StatementHandle statement, Object entity);
+
+    public final void insertAll(DatabaseConnection connection, Object[] entities) {
+        if (entities == null) {
+            return;
+        }
+        StatementHandle statement = connection.prepare(createQuery());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    bind(statement, entity);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging MessagingClientEventExtension.
+package proto;
+
+public class MessagingEventRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging static transport-factory provider.
+package provider;
+
+public class ProviderHolder {
+}

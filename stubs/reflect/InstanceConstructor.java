@@ -1,0 +1,6 @@
+// Stand-in for com.google.gson.internal.ObjectConstructor.
+package reflect;
+
+public interface InstanceConstructor {
+    Object construct();
+}

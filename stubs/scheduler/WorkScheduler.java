@@ -1,0 +1,5 @@
+// Stand-in for datatransport Scheduler.
+package scheduler;
+
+public interface WorkScheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in marker for Firebase Sessions settings.
+package sessions;
+
+public interface SessionSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport Clock.
+package time;
+
+public interface TimeSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport TransportScheduleCallback.
+package transportapi;
+
+public interface ScheduleCallback {
+    void onFailure(Exception exception);
+}

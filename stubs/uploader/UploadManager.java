@@ -1,0 +1,5 @@
+// Stand-in for datatransport Uploader.
+package uploader;
+
+public interface UploadManager {
+}

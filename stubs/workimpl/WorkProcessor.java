@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.impl.Processor.
+package workimpl;
+
+public class WorkProcessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.impl.StartStopToken.
+package workimpl;
+
+public class WorkToken {
+}
