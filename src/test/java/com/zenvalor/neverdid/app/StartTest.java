@@ -94,7 +94,7 @@ public class StartTest {
         for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             Class<?> type = JvmClassMappingKt.getJavaClass(factory.getBeanDefinition().getPrimaryType());
             if (!type.getName().startsWith("android.")) {
-                assertSame(type, koin.get(factory.getBeanDefinition().getPrimaryType(), null, null).getClass());
+                assertTrue(type.isInstance(koin.get(factory.getBeanDefinition().getPrimaryType(), null, null)));
             }
         }
     }

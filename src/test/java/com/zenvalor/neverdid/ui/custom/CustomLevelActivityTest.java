@@ -38,7 +38,9 @@ public class CustomLevelActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static void type(TextView input, View addRow, String text) {
+    static void type(TextView input, View addRow, String text) throws InterruptedException {
+        // The add rows drop a second click within 300 ms of wall-clock time.
+        Thread.sleep(310);
         input.setText(text);
         addRow.performClick();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
