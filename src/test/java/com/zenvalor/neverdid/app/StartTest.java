@@ -73,7 +73,8 @@ public class StartTest {
         played.setCounter(5);
         QuestionTaskDao dao = get(QuestionTaskDao.class);
         offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> dao.insertQuestionsAsync(played).job.join(continuation)));
+                (scope, continuation) -> k5.y_2.o(k5.U_2.w, null, null,
+                        new app.database.access.QuestionInsertCoroutine(dao, new Question[]{played}, null, 2)).job.join(continuation)));
 
         Intent second = Start.launchSplash();
         assertEquals(PacksActivity.class.getName(), second.getComponent().getClassName());
@@ -81,11 +82,13 @@ public class StartTest {
         assertEquals(startTime, prefs.preferences.getLong("START_TIME", 0L));
         List<Question> again = easyQuestions();
         assertEquals(stored.size(), again.size());
+        int counter = -1;
         for (Question question : again) {
-            if (question.getInMemoryId() == played.getInMemoryId()) {
-                assertEquals(5, question.getCounter());
+            if (question.getId() == played.getId()) {
+                counter = question.getCounter();
             }
         }
+        assertEquals(5, counter);
     }
 
     @Test
