@@ -18,9 +18,6 @@ public final class SplashStep implements Runnable {
 
     @Override
     public void run() {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
         activity.startActivity(new Intent(activity, step == 0 ? PacksActivity.class : BoardingActivity.class));
         activity.finish();
     }
