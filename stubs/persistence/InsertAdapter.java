@@ -1,29 +1,10 @@
-// Stand-in for androidx.room.EntityInsertAdapter (Room 2.7): one statement, bound and stepped per entity.
+// Stand-in for androidx.room.EntityInsertAdapter (Room 2.7).
 package persistence;
 
 import sqlite.DatabaseConnection;
-import storage.StatementHandle;
 
-public abstract class InsertAdapter {
-    public abstract String createQuery();
-
-    public abstract void bind(StatementHandle statement, Object entity);
-
+public abstract class InsertAdapter extends EntityAdapter {
     public final void insertAll(DatabaseConnection connection, Object[] entities) {
-        if (entities == null) {
-            return;
-        }
-        StatementHandle statement = connection.prepare(createQuery());
-        try {
-            for (Object entity : entities) {
-                if (entity != null) {
-                    bind(statement, entity);
-                    statement.step();
-                    statement.reset();
-                }
-            }
-        } finally {
-            statement.close();
-        }
+        runAll(connection, entities);
     }
 }
