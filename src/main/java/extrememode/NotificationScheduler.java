@@ -1,26 +1,13 @@
 package extrememode;
 
-import androidx.lifecycle.ViewModel;
-
 import com.zenvalor.neverdid.billing.BillingManager;
+import com.zenvalor.neverdid.ui.packs.PackGateViewModel;
 
 import prefs.PreferencesStore;
 
 /** View model of the extreme pack page: what the free-question gate reads. */
-public final class NotificationScheduler extends ViewModel {
-    public final PreferencesStore preferences;
-    public final BillingManager purchases;
-
+public final class NotificationScheduler extends PackGateViewModel {
     public NotificationScheduler(PreferencesStore preferences, BillingManager purchases) {
-        this.preferences = preferences;
-        this.purchases = purchases;
-    }
-
-    public final PreferencesStore preferences() {
-        return preferences;
-    }
-
-    public final BillingManager purchases() {
-        return purchases;
+        super(preferences, purchases);
     }
 }
