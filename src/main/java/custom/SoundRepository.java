@@ -23,7 +23,8 @@ import viewmodels.BaseViewModel;
 
 /**
  * View model of the custom-pack editor: the user's own questions and tasks (isCustom rows), loaded
- * by SoundLoopBlock 0 and 1, written in the user's language.
+ * by SoundLoopBlock 0 and 1, written into every language's column so that they show in any language
+ * chosen later.
  */
 public final class SoundRepository extends BaseViewModel {
     public static final String TYPE_CUSTOM = "custom";
@@ -52,7 +53,9 @@ public final class SoundRepository extends BaseViewModel {
         Question question = new Question();
         question.setType(TYPE_CUSTOM);
         question.setCustom(true);
-        question.setText(preferences.getLanguage(), text);
+        for (String language : PreferencesStore.LANGUAGES) {
+            question.setText(language, text);
+        }
         y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new QuestionInsertCoroutine(dao, new Question[]{question}, null, 2)).job.invokeOnCompletion(cause -> {
             reload(0);
             return kotlin.Unit.INSTANCE;
@@ -63,7 +66,9 @@ public final class SoundRepository extends BaseViewModel {
         Task task = new Task();
         task.setType(TYPE_CUSTOM);
         task.setCustom(true);
-        task.setText(preferences.getLanguage(), text);
+        for (String language : PreferencesStore.LANGUAGES) {
+            task.setText(language, text);
+        }
         y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new TaskInsertCoroutine(dao, new Task[]{task}, null, 2)).job.invokeOnCompletion(cause -> {
             reload(1);
             return kotlin.Unit.INSTANCE;

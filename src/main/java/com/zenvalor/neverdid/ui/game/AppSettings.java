@@ -114,6 +114,8 @@ public final class AppSettings extends BaseViewModel {
         if (locked) {
             prefs.edit().putInt(counterKey, prefs.getInt(counterKey, 0) + 1).apply();
         }
+        // A limit reached before a purchase is over: a re-created screen must not show it again.
+        limitReachedLiveData.postValue(Boolean.FALSE);
         questionLiveData.postValue(question);
         taskLiveData.postValue(task);
         loadingLiveData.postValue(Boolean.FALSE);

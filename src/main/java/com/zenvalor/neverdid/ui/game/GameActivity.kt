@@ -46,6 +46,8 @@ class GameActivity : BaseActivity<GameBinding>() {
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         params.gravity = Gravity.CENTER_HORIZONTAL
+        // onStart runs this on every return to the screen: the new banner replaces the old one.
+        binding.flAds.removeAllViews()
         binding.flAds.addView(adView, params)
         adView.loadAd(adRequest)
     }
@@ -242,8 +244,9 @@ class GameActivity : BaseActivity<GameBinding>() {
             )
         )
 
-        // The first load comes after every observer is attached, so its result reaches the screen.
-        viewModel.update(type)
+        // The first load comes after every observer is attached, so its result reaches the screen. A
+        // re-created screen draws nothing new: the kept view model's live data shows the drawn pair again.
+        if (viewModel.loadingLiveData.value == null) viewModel.update(type)
     }
 
     companion object {

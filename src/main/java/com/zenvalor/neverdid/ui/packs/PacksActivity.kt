@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 
 import com.zenvalor.neverdid.ui.activities.BaseActivity
+import com.zenvalor.neverdid.ui.settings.SettingsActivity
 
 import callbacks.MessagingCallback
 
@@ -181,6 +182,10 @@ class PacksActivity : BaseActivity<PacksBinding>(), ViewPager.OnPageChangeListen
 
         binding.skipButton.onClick {
             finish()
+        }
+
+        binding.image.onClick {
+            startActivity(Intent(this, SettingsActivity::class.java))
         }
 
         // The "notifications_dialog" flag makes this flow run once. On Android 13+ the user is

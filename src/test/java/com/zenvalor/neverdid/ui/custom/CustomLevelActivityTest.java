@@ -21,10 +21,13 @@ import intents.GameIntents;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import prefs.PreferencesStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +99,8 @@ public class CustomLevelActivityTest {
     }
 
     @Test
-    public void aCustomRowSurvivesTheBundledReload() throws Exception {
+    public void aCustomRowSurvivesTheBundledReloadAndALanguageChange() throws Exception {
+        new PreferencesStore(RuntimeEnvironment.getApplication()).setLanguage("de");
         CustomLevelActivity editor = open();
         CustomLevelBinding b = (CustomLevelBinding) editor.getBinding();
         type(b.questionInput, b.addQuestionLayout, "Kept my own question");
@@ -105,6 +109,7 @@ public class CustomLevelActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
+        new PreferencesStore(editor).setLanguage("fr");
         CustomLevelActivity reopened = open();
         waitFor(() -> shows(((CustomLevelBinding) reopened.getBinding()).recycler, "Kept my own question"));
     }

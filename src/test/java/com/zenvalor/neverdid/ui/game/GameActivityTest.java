@@ -14,6 +14,7 @@ import android.view.View;
 
 import app.database.access.DifficultyQueryCoroutine;
 
+import com.zenvalor.neverdid.billing.BillingManager;
 import com.zenvalor.neverdid.enums.Type;
 import com.zenvalor.neverdid.model.Content;
 import com.zenvalor.neverdid.model.Question;
@@ -26,9 +27,11 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import coroutines.SuspendBlock;
@@ -45,9 +48,7 @@ public class GameActivityTest {
         prefs.setLanguage("de");
         GameActivity activity = launch(Type.EASY);
         AppSettings vm = activity.getViewModel();
-        BillingRepository splash = new BillingRepository(vm.preferences, vm.dao);
-        new SuspendBlock(RuntimeEnvironment.getApplication().getAssets(), splash, null, 10).n(kotlin.Unit.INSTANCE);
-        waitFor(() -> !((List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, 6).n(kotlin.Unit.INSTANCE))).isEmpty());
+        loadBundled(vm, 6);
         vm.update(Type.EASY);
         waitFor(() -> Boolean.FALSE.equals(vm.loadingLiveData.getValue()));
         Question question = activity.getQuestion();
@@ -104,6 +105,39 @@ public class GameActivityTest {
         idle();
         assertNull(activity.getViewModel().questionLiveData.getValue());
         assertEquals(1, activity.getAnsweredCount());
+
+        ((BillingManager) KoinJavaComponent.get(BillingManager.class)).client.completePurchaseForTest(BillingManager.HARD);
+        loadBundled(activity.getViewModel(), 8);
+        activity.getBinding().coin.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> activity.getQuestion() != null);
+        assertEquals(Boolean.FALSE, activity.getViewModel().limitReachedLiveData.getValue());
+    }
+
+    @Test
+    public void aRecreatedHardGameKeepsItsQuestionAndAReturnFromTheShopKeepsOneBanner() {
+        loadBundled(launch(Type.EASY).getViewModel(), 8);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class).putExtra("extra_type", Type.HARD);
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        waitFor(() -> controller.get().getQuestion() != null);
+        String shown = controller.get().getBinding().questionText.getText().toString();
+        assertEquals(1, prefs.sharedPreferences.getInt("free_hard_questions_used", 0));
+
+        controller.get().getBinding().coin.performClick();
+        controller.pause().stop().restart().resume();
+        assertEquals(1, controller.get().getBinding().flAds.getChildCount());
+
+        controller.recreate();
+        idle();
+        assertEquals(shown, controller.get().getBinding().questionText.getText().toString());
+        assertEquals(1, prefs.sharedPreferences.getInt("free_hard_questions_used", 0));
+    }
+
+    /** Stores the bundled rows as the splash does and waits for those of one query variant. */
+    private static void loadBundled(AppSettings vm, int variant) {
+        new SuspendBlock(RuntimeEnvironment.getApplication().getAssets(), new BillingRepository(vm.preferences, vm.dao), null, 10)
+                .n(kotlin.Unit.INSTANCE);
+        waitFor(() -> !((List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).n(kotlin.Unit.INSTANCE))).isEmpty());
     }
 
     private GameActivity launch(Type type) {

@@ -13,6 +13,7 @@ import com.zenvalor.neverdid.R;
 import com.zenvalor.neverdid.model.Question;
 import com.zenvalor.neverdid.model.Task;
 import com.zenvalor.neverdid.ui.game.AppSettings;
+import com.zenvalor.neverdid.ui.packs.PacksActivity;
 import com.zenvalor.neverdid.ui.privacy.PrivacyActivity;
 import com.zenvalor.neverdid.ui.rules.RulesActivity;
 
@@ -26,6 +27,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import prefs.PreferencesStore;
 
@@ -36,9 +38,15 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void the18PlusRowSwitchesTheModeOffAndTheGameThenSavesNoTask() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void thePackMenuOpensSettingsWhose18PlusRowSwitchesTheModeOffAndTheGameThenSavesNoTask() {
+        PacksActivity packs = Robolectric.buildActivity(PacksActivity.class).setup().get();
+        packs.getBinding().image.performClick();
+        Intent opened = shadowOf(packs).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
         ActivitySettingsBinding binding = (ActivitySettingsBinding) activity.getBinding();
+        binding.seventhItem.performClick();
+        assertEquals(activity.getString(R.string.settings_version) + " 1.0", ShadowToast.getTextOfLatestToast());
         assertEquals(image(activity, R.drawable.switch_on_plain), binding.mode18Switch.getDrawable().getConstantState());
 
         binding.firstRow.performClick();
