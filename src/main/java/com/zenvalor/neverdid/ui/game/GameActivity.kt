@@ -218,6 +218,7 @@ class GameActivity : BaseActivity<GameBinding>() {
                 binding.sectorColor.setBackgroundColor(getColor(R.color.colorCustom))
                 // INVISIBLE keeps the coin's space so the custom layout matches the others.
                 binding.coin.visibility = View.INVISIBLE
+                (binding.coin.parent as View).visibility = View.INVISIBLE
                 binding.chooseLayout.setBackgroundResource(R.drawable.dashed_border)
                 binding.skipText.setTextColor(getColor(R.color.colorCustom))
                 binding.fightText.setTextColor(getColor(R.color.colorCustom))
