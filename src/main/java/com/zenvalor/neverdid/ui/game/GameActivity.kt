@@ -33,6 +33,8 @@ class GameActivity : BaseActivity<GameBinding>() {
     var interstitialAd: InterstitialAd? = null
 
     fun loadBannerAd() {
+        // onStart runs this on every return to the screen: a banner already shown stays, with no new request.
+        if (binding.flAds.childCount > 0) return
         // Initializes the ads SDK before the first banner request.
         MobileAds.initialize(this)
         val adView = AdView(this)
@@ -46,8 +48,6 @@ class GameActivity : BaseActivity<GameBinding>() {
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         params.gravity = Gravity.CENTER_HORIZONTAL
-        // onStart runs this on every return to the screen: the new banner replaces the old one.
-        binding.flAds.removeAllViews()
         binding.flAds.addView(adView, params)
         adView.loadAd(adRequest)
     }

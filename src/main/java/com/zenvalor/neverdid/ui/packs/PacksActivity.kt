@@ -174,7 +174,7 @@ class PacksActivity : BaseActivity<PacksBinding>(), ViewPager.OnPageChangeListen
         binding.pager.adapter = pagerAdapter
         binding.indicator.setupWithViewPager(binding.pager)
         // Page changes after this line also go through the listener registered below.
-        binding.pager.setCurrentItem(1)
+        binding.pager.setCurrentItem(0)
         binding.pager.offscreenPageLimit = 5
 
         binding.indicator.U = this

@@ -3,6 +3,7 @@ package com.zenvalor.neverdid.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,9 +124,11 @@ public class GameActivityTest {
         String shown = controller.get().getBinding().questionText.getText().toString();
         assertEquals(1, prefs.sharedPreferences.getInt("free_hard_questions_used", 0));
 
+        View banner = controller.get().getBinding().flAds.getChildAt(0);
         controller.get().getBinding().coin.performClick();
         controller.pause().stop().restart().resume();
         assertEquals(1, controller.get().getBinding().flAds.getChildCount());
+        assertSame(banner, controller.get().getBinding().flAds.getChildAt(0));
 
         controller.recreate();
         idle();

@@ -62,9 +62,9 @@ public class PacksActivityTest {
     }
 
     @Test
-    public void easyPageStartsTheEasyGame() {
+    public void menuOpensOnTheFirstPageAndTheEasyPageStartsTheEasyGame() {
         PacksActivity activity = open();
-        assertEquals(1, activity.getBinding().pager.getCurrentItem());
+        assertEquals(0, activity.getBinding().pager.getCurrentItem());
         play(activity, 1);
         assertEquals(Type.EASY, startedGame(activity));
     }
