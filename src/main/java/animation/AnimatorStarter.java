@@ -1,10 +1,10 @@
 package animation;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import Y4.p_2;
 
-import Z4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 
@@ -38,52 +38,52 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
          case 0: {
             // scope must be a w_2 and completion an O4.d_2, or these casts throw
             // ClassCastException.
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 1: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 2: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 3: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 4: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 5: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 6: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 7: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 8: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 9: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 10: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 11: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 12: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 13: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          case 14: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          default: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
       }
    }
@@ -162,11 +162,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             // decides which one starts first.
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 1:
             // Kind 1 is used for the 1200.0F slide; same loop as kind 0.
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -175,11 +175,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 2:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -187,11 +187,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 3:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -199,11 +199,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 4:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -211,11 +211,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 5:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -223,11 +223,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 6:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -235,11 +235,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 7:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -247,11 +247,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 8:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -259,11 +259,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 9:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -271,11 +271,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 10:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -283,11 +283,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 11:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -295,11 +295,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 12:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -307,11 +307,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 13:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -319,11 +319,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          case 14:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.common.util.concurrent.b_2.k(result);
@@ -331,11 +331,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
          default:
             // Kind 15 and every kind above 14 or below 0 land here, with the same loop.
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -344,11 +344,11 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
 
             while(iterator.hasNext()) {
                item = iterator.next();
-               j.d("next(...)", item);
+               Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                ((ValueAnimator)item).start();
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package animation;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import Y4.l_2;
 
@@ -49,14 +49,14 @@ public final class MenuActionHandler implements l_2
             int customCompanion = CustomLevelActivity.companionId;
             Context context = fragment.k();
             fragment.O(new Intent(context, CustomLevelActivity.class));
-            result = q_2.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
             View view = (View)arg;
-            AchievementRepository repository = (AchievementRepository)((K4.c_2) fragment.viewModelLazy).getValue();
+            AchievementRepository repository = (AchievementRepository)((kotlin.Lazy) fragment.viewModelLazy).getValue();
             repository.getClass();
             y_2.p(repository, null, null, new ScopedTask(repository, null, 1), 3);
-            result = q_2.a;
+            result = Unit.INSTANCE;
             break;
          default:
             // Unboxing: arg must be a non-null Boolean here, or this line throws.
@@ -76,7 +76,7 @@ public final class MenuActionHandler implements l_2
                }
             }
 
-            result = q_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -51,7 +51,7 @@ public final class MenuFragment extends PackPageFragment {
         binding.edit.setVisibility(View.VISIBLE);
         MenuActionHandler edit = new MenuActionHandler(this, 0);
         binding.edit.setOnClickListener(new ThrottledClickListener(edit::f));
-        AchievementRepository repository = (AchievementRepository) ((K4.c_2) viewModelLazy).getValue();
+        AchievementRepository repository = (AchievementRepository) ((kotlin.Lazy) viewModelLazy).getValue();
         MenuActionHandler answer = new MenuActionHandler(this, 2);
         // Each answer is handled once: it is cleared, so a new view does not act on an old one.
         repository.hasContent.observe(getViewLifecycleOwner(), hasContent -> {

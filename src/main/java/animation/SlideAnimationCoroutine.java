@@ -1,10 +1,11 @@
 package animation;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import Y4.p_2;
 
-import Z4.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 
@@ -43,10 +44,10 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
       int kind = this.kind;
       switch (kind) {
          case 0: {
-            return ((SlideAnimationCoroutine) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((SlideAnimationCoroutine) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
          default: {
-            return ((SlideAnimationCoroutine) this.k((O4.d_2)completion, (w_2)scope)).n(q_2.a);
+            return ((SlideAnimationCoroutine) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
          }
       }
    }
@@ -69,7 +70,7 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
       int kind = this.kind;
       MenuFragment fragment = this.fragment;
       kotlinx.coroutines.CoroutineScope scope = U_2.w;
-      Object unit = q_2.a;
+      Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             com.google.common.util.concurrent.b_2.k(result);
@@ -92,8 +93,8 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
             ValueAnimator animationRightStartLine = MenuFragment.slideAnimator(fragment, binding6 != null ? binding6.startLine : null, 210L, -1200.0F);
             // Six animators in a fixed list order; AnimatorStarter starts them in this order.
             List animators = Arrays.asList(animationRightSideBar, animationRightBlinkOne, animationRightBlinkTwo, animationRightBlinkThree, animationRightBlinkFour, animationRightStartLine);
-            j.d("asList(...)", animators);
-            List listAnimators = L4.j.N(animators);
+            Intrinsics.checkNotNullExpressionValue(animators, "asList(...)");
+            List listAnimators = CollectionsKt.toList(animators);
             r5.e_2 dispatcher = G_2.a;
             // Launched as a separate coroutine on U_2.w with n_2.a and CoroutineStart.DEFAULT.
             // This method returns unit right away, without waiting for it.
@@ -116,8 +117,8 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
             FragmentMenuBinding binding6 = (FragmentMenuBinding) fragment.binding;
             ValueAnimator animationLeftStartLine = MenuFragment.slideAnimator(fragment, binding6 != null ? binding6.startLine : null, 210L, 1200.0F);
             List animators = Arrays.asList(animationLeftSideBar, animationLeftBlinkOne, animationLeftBlinkTwo, animationLeftBlinkThree, animationLeftBlinkFour, animationLeftStartLine);
-            j.d("asList(...)", animators);
-            List listAnimators = L4.j.N(animators);
+            Intrinsics.checkNotNullExpressionValue(animators, "asList(...)");
+            List listAnimators = CollectionsKt.toList(animators);
             r5.e_2 dispatcher = G_2.a;
             y_2.o(scope, n_2.a, CoroutineStart.DEFAULT, new AnimatorStarter(listAnimators, null, 1));
             return unit;

@@ -1,6 +1,6 @@
 package animation;
 
-import Z4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -27,7 +27,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
       // A null target is allowed; the animation then starts without any visibility change.
       switch (this.kind) {
          case 0:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView = this.target;
             if (zeroView != null) {
@@ -36,7 +36,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          case 1:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView1 = this.target;
             if (zeroView1 != null) {
@@ -47,7 +47,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          case 2:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView2 = this.target;
             if (zeroView2 != null) {
@@ -56,7 +56,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          case 3:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView3 = this.target;
             if (zeroView3 != null) {
@@ -65,7 +65,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          case 4:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView4 = this.target;
             if (zeroView4 != null) {
@@ -74,7 +74,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          case 5:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView5 = this.target;
             if (zeroView5 != null) {
@@ -83,7 +83,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          case 6:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView6 = this.target;
             if (zeroView6 != null) {
@@ -93,7 +93,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter
             }
             break;
          default:
-            j.e("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationStart(animation);
             View zeroView7 = this.target;
             if (zeroView7 != null) {

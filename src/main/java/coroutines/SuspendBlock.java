@@ -31,7 +31,7 @@ public final class SuspendBlock extends Q4.h_2 implements Y4.p_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((SuspendBlock) k((O4.d_2) completion, scope)).n(K4.q_2.a);
+        return ((SuspendBlock) k((O4.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SuspendBlock extends Q4.h_2 implements Y4.p_2 {
     public final Object n(Object result) {
         com.google.common.util.concurrent.b_2.k(result);
         viewModel.saveToDB(read(QUESTIONS_ASSET), read(TASKS_ASSET));
-        return K4.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private String read(String name) {

@@ -1,6 +1,6 @@
 package custom;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class SoundLoopBlock extends Q4.h_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((SoundLoopBlock) this.k((O4.d_2) completion, scope)).n(q_2.a);
+        return ((SoundLoopBlock) this.k((O4.d_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SoundLoopBlock extends Q4.h_2 {
                 } else {
                     repository.tasksData.postValue((List) result);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

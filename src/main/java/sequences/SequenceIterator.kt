@@ -1,5 +1,7 @@
 package sequences
 
+import kotlin.random.Random
+
 public class SequenceIterator<T : Any>(private val sequence: GeneratorSequence<T>) : Iterator<T> {
     /*
        The state is one of:
@@ -19,7 +21,7 @@ public class SequenceIterator<T : Any>(private val sequence: GeneratorSequence<T
     private fun computeNext() {
         @Suppress("UNCHECKED_CAST")
         nextValue = if (state == -2)
-            (b5.e_2.w.a() + 65536) as T
+            (Random.nextInt(Int.MAX_VALUE - 65535) + 65536) as T
         else
             sequence.function(nextValue!!)
 

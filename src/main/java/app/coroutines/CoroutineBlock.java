@@ -46,7 +46,7 @@ public final class CoroutineBlock extends Q4.h_2 implements Y4.p_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((CoroutineBlock) k((O4.d_2) completion, scope)).n(K4.q_2.a);
+        return ((CoroutineBlock) k((O4.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class CoroutineBlock extends Q4.h_2 implements Y4.p_2 {
             label = 1;
             Object stored = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
                 store(viewModel.dao);
-                return K4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }, this);
             if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return stored;
             }
         }
         viewModel.nextScreenEvent.setValue(Boolean.TRUE);
-        return K4.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Blocking: merges with the stored built-in rows, then replaces them and waits for each write. */

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import animation.AchievementRepository;
 
@@ -25,7 +25,7 @@ public final class ScopedTask extends Q4.h_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ScopedTask) this.k((O4.d_2) completion, scope)).n(q_2.a);
+        return ((ScopedTask) this.k((O4.d_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ScopedTask extends Q4.h_2 {
                 com.google.common.util.concurrent.b_2.k(result);
                 if (((List) result).isEmpty()) {
                     repository.hasContent.postValue(Boolean.FALSE);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 2;
                 result = repository.dao.loadTasks(this);
@@ -58,7 +58,7 @@ public final class ScopedTask extends Q4.h_2 {
             case 2:
                 com.google.common.util.concurrent.b_2.k(result);
                 repository.hasContent.postValue(!((List) result).isEmpty());
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

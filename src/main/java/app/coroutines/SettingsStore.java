@@ -8,9 +8,13 @@ import Y.h_2;
 
 import Y4.l_2;
 
-import Z4.j;
-import Z4.m_2;
-import Z4.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -25,20 +29,20 @@ import k5.y_2;
  * localState starts empty for each instance.
  */
 public final class SettingsStore {
-    public static final e5.c_2[] storeProperties;
+    public static final KProperty[] storeProperties;
     public final Y.d_2 dataStore;
     public final ThreadLocal localState;
     public final String storeName;
 
     static {
-        m_2 property = new m_2(Z4.b_2.w, SettingsStore.class, "dataStore","getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        r_2.a.getClass();
-        storeProperties = new e5.c_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, SettingsStore.class, "dataStore","getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(property);
+        storeProperties = new KProperty[]{property};
     }
 
     public SettingsStore(Context context, String name) {
-        j.e("context", context);
-        j.e("name", name);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.storeName = name;
         this.localState = new ThreadLocal<>();
 
@@ -47,10 +51,10 @@ public final class SettingsStore {
         r5.d_2 parentJob = r5.d_2.y;
         k5.o0_2 errorHandler = new o0_2(null);
         parentJob.getClass();
-        p5.d_2 scope = y_2.b(s2.e_2.k(parentJob, errorHandler));
+        p5.d_2 scope = y_2.b(parentJob.plus(errorHandler));
 
         X.a_2 holder = new X.a_2(name, storeFactory, scope);
-        j.e("property", storeProperties[0]);
+        Intrinsics.checkNotNullParameter(storeProperties[0], "property");
         Y.d_2 store = (Y.d_2)holder.d;
         // Double-checked creation of the single DataStore instance kept by the holder
         if (store == null) {
@@ -61,7 +65,7 @@ public final class SettingsStore {
                     // The store is built from the application context, so the cached holder does
                     // not keep the Context passed to the constructor.
                     Context applicationContext = context.getApplicationContext();
-                    j.d("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List)storeFactory.invoke(applicationContext);
                     V0.a_2 fileProducer = new V0.a_2(2, applicationContext, holder);
                     Object defaults = M_2.d;
@@ -70,7 +74,7 @@ public final class SettingsStore {
                     K_2 fallback = K_2.x;
                     M_2 storage = new M_2(serializerHolder, fallback, producer);
                     b3.e_2 corruptionHandler = new b3.e_2(11);
-                    List migrationList = E5.b_2.l(new StoreCoroutine(migrations, null, 2));
+                    List migrationList = CollectionsKt.listOf(new StoreCoroutine(migrations, null, 2));
                     U.G_2 dataStoreImpl = new U.G_2(storage, migrationList, corruptionHandler, scope);
                     Y.d_2 wrapper = new Y.d_2(dataStoreImpl);
                     holder.d = new Y.d_2(wrapper);
@@ -78,7 +82,7 @@ public final class SettingsStore {
                 // Read again under the lock so that a store set by another thread is the one
                 // returned.
                 store = (Y.d_2)holder.d;
-                j.b(store);
+                Intrinsics.checkNotNull(store);
             }
         }
         this.dataStore = store;
@@ -86,6 +90,6 @@ public final class SettingsStore {
 
     public final void updateSettings(l_2 block) throws InterruptedException {
         StoreCoroutine action = new StoreCoroutine(this, block, null, 0);
-        Object result = y_2.t(O4.j.w, action);
+        Object result = y_2.t(EmptyCoroutineContext.INSTANCE, action);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import androidx.datastore.core.DataMigrationInitializer;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -44,7 +44,7 @@ public final class StoreCoroutine extends Q4.h_2 {
 
     @Override
     public final Object j(Object argument, Object completion) {
-        return ((StoreCoroutine) this.k(of((Continuation) completion), argument)).n(q_2.a);
+        return ((StoreCoroutine) this.k(of((Continuation) completion), argument)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class StoreCoroutine extends Q4.h_2 {
                 } finally {
                     store.localState.set(Boolean.FALSE);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 if (label == 0) {
                     com.google.common.util.concurrent.b_2.k(result);
@@ -97,7 +97,7 @@ public final class StoreCoroutine extends Q4.h_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 com.google.common.util.concurrent.b_2.k(result);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,15 +33,15 @@ public class SettingsStoreTest {
 
         store.updateSettings(prefs -> {
             ((MutablePrefs) prefs).put(first, 5L);
-            return K4.q_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         Function2 putSecond = (scope, cont) ->
                 PreferencesKt.edit(store.dataStore, new SaveToDbContinuation(second, 7L, null), (Continuation) cont);
-        k5.y_2.t(O4.j.w, putSecond);
+        k5.y_2.t(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, putSecond);
         Map[] seen = new Map[1];
         store.updateSettings(prefs -> {
             seen[0] = ((MutablePrefs) prefs).asMap();
-            return K4.q_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         assertEquals(5L, seen[0].get(first));

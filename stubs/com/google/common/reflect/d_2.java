@@ -14,7 +14,7 @@ public final class d_2 {
         return new Holder(LazyKt.lazy(mode, initializer));
     }
 
-    static final class Holder implements K4.c_2, delegates.Lazy, lazy.Lazy {
+    static final class Holder implements kotlin.Lazy, delegates.Lazy, lazy.Lazy {
         final kotlin.Lazy lazy;
 
         Holder(kotlin.Lazy lazy) {

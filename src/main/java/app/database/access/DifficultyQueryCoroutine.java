@@ -1,6 +1,6 @@
 package app.database.access;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import Y4.p_2;
 
@@ -28,10 +28,10 @@ public final class DifficultyQueryCoroutine extends Q4.h_2 implements p_2 {
       switch(this.variant) {
       case 0:
       case 1:
-         coroutine.n(q_2.a);
-         return q_2.a;
+         coroutine.n(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
-         return coroutine.n(q_2.a);
+         return coroutine.n(Unit.INSTANCE);
       }
    }
 
@@ -76,10 +76,10 @@ public final class DifficultyQueryCoroutine extends Q4.h_2 implements p_2 {
       // writes, and return unit.
       case 0:
          Y0.f_2.t(roomDao.roomDatabase, false, true, new DispatchFunction(6));
-         return q_2.a;
+         return Unit.INSTANCE;
       case 1:
          Y0.f_2.t(roomDao.roomDatabase, false, true, new DispatchFunction(9));
-         return q_2.a;
+         return Unit.INSTANCE;
       case 2:
          // These type strings must match the stored `type` values exactly: easy, medium, hard,
          // extreme.

@@ -1,6 +1,6 @@
 package app.database.access;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import Y4.p_2;
 
@@ -26,8 +26,8 @@ public final class QuestionInsertCoroutine extends Q4.h_2 implements p_2 {
    @Override
    public final Object j(Object scope, Object completion) {
       QuestionInsertCoroutine coroutine = (QuestionInsertCoroutine) k((O4.d_2) completion, scope);
-      coroutine.n(q_2.a);
-      return q_2.a;
+      coroutine.n(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -73,6 +73,6 @@ public final class QuestionInsertCoroutine extends Q4.h_2 implements p_2 {
       // Writes pass false, true here, whereas the reads in DifficultyQueryCoroutine pass true,
       // false.
       Y0.f_2.t(roomDao.roomDatabase, false, true, new QuestionWriter(roomDao, entities, operation));
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,8 @@ import k5.G_2;
 import k5.U_2;
 import k5.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -44,7 +46,7 @@ public final class QuestionTaskDao {
     * Variant 1 maps to Task operation 2. The returned B_2 lets the caller wait for the write.
     */
    public final B_2 insertTasksAsync(Task... tasks) {
-      Z4.j.e("entity", tasks);
+      Intrinsics.checkNotNullParameter(tasks, "entity");
       r5.e_2 dispatcher = G_2.a;
       CoroutineStart start = CoroutineStart.DEFAULT;
       TaskInsertCoroutine coroutine = new TaskInsertCoroutine(this, tasks, null, 1);
@@ -52,7 +54,7 @@ public final class QuestionTaskDao {
    }
 
    public final B_2 insertQuestionsAsync(Question... questions) {
-      Z4.j.e("entity", questions);
+      Intrinsics.checkNotNullParameter(questions, "entity");
       r5.e_2 dispatcher = G_2.a;
       CoroutineStart start = CoroutineStart.DEFAULT;
       QuestionInsertCoroutine coroutine = new QuestionInsertCoroutine(this, questions, null, 1);

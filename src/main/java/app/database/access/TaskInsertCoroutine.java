@@ -1,6 +1,6 @@
 package app.database.access;
 
-import K4.q_2;
+import kotlin.Unit;
 
 import Y4.p_2;
 
@@ -26,8 +26,8 @@ public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
    @Override
    public final Object j(Object scope, Object completion) {
       TaskInsertCoroutine coroutine = (TaskInsertCoroutine) k((O4.d_2) completion, scope);
-      coroutine.n(q_2.a);
-      return q_2.a;
+      coroutine.n(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -70,6 +70,6 @@ public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
          break;
       }
       Y0.f_2.t(roomDao.roomDatabase, false, true, new TaskWriter(roomDao, entities, operation));
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

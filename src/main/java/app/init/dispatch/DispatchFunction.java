@@ -35,7 +35,6 @@ import app.rewards.RewardRepository;
 import app.session.SessionResult;
 import app.session.config.SessionConfigMapper;
 import app.session.event.SessionEvent;
-import app.session.id.SessionIdGenerator;
 import com.zenvalor.neverdid.ui.game.AppSettings;
 import mediummode.ShopRepository;
 import custom.SoundRepository;
@@ -52,6 +51,8 @@ import com.zenvalor.neverdid.ui.billing.BillingActivity;
 import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
 
 import java.util.ArrayList;
+
+import kotlin.random.Random;
 
 /** One-argument function whose behaviour is selected by {@code caseIndex}. */
 public final class DispatchFunction implements FunctionOneInterface {
@@ -92,7 +93,7 @@ public final class DispatchFunction implements FunctionOneInterface {
                 // The generated value is offset by 65536 before being returned, so a generator
                 // result of 3 comes back as 65539. Anything that compares or stores these ids must
                 // apply the same offset.
-                return SessionIdGenerator.instance.generate() + 65536;
+                return Random.Default.nextInt(Integer.MAX_VALUE - 65535) + 65536;
             case 3:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) arg;
                 KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder);

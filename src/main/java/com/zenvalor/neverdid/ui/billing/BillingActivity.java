@@ -1,6 +1,6 @@
 package com.zenvalor.neverdid.ui.billing;
 
-import K4.c_2;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -45,7 +45,7 @@ public final class BillingActivity extends BaseActivity {
      * The cast relies on the lazy value being a LanguageRepository.
      */
     public final LanguageRepository getViewModel() {
-        return (LanguageRepository) ((c_2) this.viewModelLazy).getValue();
+        return (LanguageRepository) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override // android.app.Activity

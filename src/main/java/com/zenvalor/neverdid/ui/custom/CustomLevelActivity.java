@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import adapters.QuestionAdapter;
 import adapters.TaskAdapter;
 
-import K4.c_2;
+import kotlin.Lazy;
 
 import custom.CustomLevelHandler;
 import custom.SoundLoopBlock;
@@ -86,7 +86,7 @@ public final class CustomLevelActivity extends BaseActivity {
      * The cast relies on the lazy value being a SoundRepository.
      */
     public final SoundRepository getViewModel() {
-        return (SoundRepository) ((c_2) this.viewModelLazy).getValue();
+        return (SoundRepository) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override // base.BaseActivity

@@ -31,7 +31,7 @@ import java.util.UUID;
 
 import k5.y_2;
 
-import K4.c_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -65,7 +65,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Override // base.BaseActivity
     public final void setupScreen() {
-        BillingRepository splashViewModel = (BillingRepository) ((c_2) this.viewModelLazy).getValue();
+        BillingRepository splashViewModel = (BillingRepository) ((Lazy) this.viewModelLazy).getValue();
         String savedUuid = splashViewModel.getPreferences().preferences.getString("uuid", "");
         // An empty stored value means no id yet. The id is generated once and then kept across
         // launches, because this branch never overwrites it.
@@ -74,8 +74,8 @@ public final class SplashActivity extends BaseActivity {
             PreferencesStore preferencesStore = splashViewModel.getPreferences();
             preferencesStore.preferences.edit().putString("uuid", uuid).apply();
         }
-        android.support.v4.media.session.a_2.r(((BillingRepository) ((c_2) this.viewModelLazy).getValue()).nextScreenEvent, this, new LambdaHandler(12, this));
-        BillingRepository splashViewModel2 = (BillingRepository) ((c_2) this.viewModelLazy).getValue();
+        android.support.v4.media.session.a_2.r(((BillingRepository) ((Lazy) this.viewModelLazy).getValue()).nextScreenEvent, this, new LambdaHandler(12, this));
+        BillingRepository splashViewModel2 = (BillingRepository) ((Lazy) this.viewModelLazy).getValue();
         AssetManager assets = getAssets();
         // A zero start time means none has been recorded. It is written once and never replaced
         // here. BillingActivity measures its 28-day offer from this value.
@@ -96,7 +96,7 @@ public final class SplashActivity extends BaseActivity {
         ofFloat.addListener(new VisibilityAnimatorListener(appCompatImageView, 6));
         ofFloat.start();
         // Applies the stored notifications setting to Firebase Messaging
-        if (((BillingRepository) ((c_2) this.viewModelLazy).getValue()).getPreferences().preferences.getBoolean("notifications", true)) {
+        if (((BillingRepository) ((Lazy) this.viewModelLazy).getValue()).getPreferences().preferences.getBoolean("notifications", true)) {
             // The setting defaults to true, so users who never changed it take this enabled
             // branch.
             FirebaseMessaging.c().h.j(new SwitchedDelegate(16));
