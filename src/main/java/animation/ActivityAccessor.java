@@ -1,9 +1,11 @@
 package animation;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the fragment's H() result; any other kind returns the fragment itself.
  */
-public final class ActivityAccessor implements Y4.a_2
+public final class ActivityAccessor implements Function0
 {
    public final int kind;
 
@@ -15,7 +17,7 @@ public final class ActivityAccessor implements Y4.a_2
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
       case 0: {
          return this.fragment.H();

@@ -1,8 +1,11 @@
 package animation;
 
-import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import Y4.p_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,79 +20,79 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend body that starts every ValueAnimator in animators. kind only labels the instance: all
- * sixteen branches in j, k and n do the same work. SlideAnimationCoroutine launches kind 0 for the
- * -1200.0F slide and kind 1 for the 1200.0F slide.
+ * sixteen branches in invoke, create and invokeSuspend do the same work. SlideAnimationCoroutine
+ * launches kind 0 for the -1200.0F slide and kind 1 for the 1200.0F slide.
  */
-public final class AnimatorStarter extends Q4.h_2 implements p_2
+public final class AnimatorStarter extends SuspendLambda implements Function2<Object, Object, Object>
 {
    public final List animators;
    public final int kind;
 
-   public AnimatorStarter(final List animators, final O4.d_2 completion, final int kind) {
+   public AnimatorStarter(final List animators, final Continuation completion, final int kind) {
       super(2, completion);
       this.kind = kind;
       this.animators = animators;
    }
 
    @Override
-   public final Object j(Object scope, final Object completion) {
+   public final Object invoke(Object scope, final Object completion) {
       int kind = this.kind;
       switch(kind) {
          case 0: {
-            // scope must be a w_2 and completion an O4.d_2, or these casts throw
+            // scope must be a w_2 and completion a Continuation, or these casts throw
             // ClassCastException.
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 1: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 2: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 3: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 4: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 5: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 6: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 7: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 8: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 9: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 10: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 11: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 12: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 13: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 14: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            return ((AnimatorStarter) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }
 
    @Override
-   public final O4.d_2 k(O4.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int kind = this.kind;
       switch (kind){
          case 0: {
@@ -145,7 +148,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
    }
 
    @Override
-   public final Object n(final Object result) {
+   public final Object invokeSuspend(final Object result) {
       int kind = this.kind;
       List list = this.animators;
       Iterator iterator;
@@ -153,7 +156,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
       switch(kind) {
          case 0:
             item = (CoroutineSingletons) CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             // ValueAnimator.start() needs a thread with a Looper, so this coroutine must be
             // launched on a dispatcher that runs on one.
             iterator = list.iterator();
@@ -170,7 +173,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
          case 1:
             // Kind 1 is used for the 1200.0F slide; same loop as kind 0.
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -182,7 +185,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 2:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -194,7 +197,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 3:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -206,7 +209,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 4:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -218,7 +221,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 5:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -230,7 +233,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 6:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -242,7 +245,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 7:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -254,7 +257,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 8:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -266,7 +269,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 9:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -278,7 +281,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 10:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -290,7 +293,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 11:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -302,7 +305,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 12:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -314,7 +317,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 13:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -326,7 +329,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
             return Unit.INSTANCE;
          case 14:
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -339,7 +342,7 @@ public final class AnimatorStarter extends Q4.h_2 implements p_2
          default:
             // Kind 15 and every kind above 14 or below 0 land here, with the same loop.
             item = (CoroutineSingletons)CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             iterator = list.iterator();
 
             while(iterator.hasNext()) {

@@ -2,7 +2,7 @@ package animation;
 
 import kotlin.Unit;
 
-import Y4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import v4.PromptDialog;
  * launches a ScopedTask from the repository returned by viewModelLazy. Any other value treats arg
  * as a Boolean.
  */
-public final class MenuActionHandler implements l_2
+public final class MenuActionHandler implements Function1
 {
    public final int kind;
 
@@ -40,7 +40,7 @@ public final class MenuActionHandler implements l_2
    }
 
    @Override
-   public final Object f(Object arg) {
+   public final Object invoke(Object arg) {
       int kind = this.kind;
       MenuFragment fragment = this.fragment;
       Object result;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvalor.neverdid.ui.packs.PackPageFragment;
 import com.zenvalor.neverdid.util.extentions.ThrottledClickListener;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import k5.U_2;
 import k5.y_2;
@@ -35,9 +35,9 @@ public final class MenuFragment extends PackPageFragment {
     }
 
     @Override
-    protected FunctionOneInterface playAction() {
+    protected Function1 playAction() {
         MenuActionHandler handler = new MenuActionHandler(this, 1);
-        return handler::f;
+        return handler::invoke;
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class MenuFragment extends PackPageFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.edit.setVisibility(View.VISIBLE);
         MenuActionHandler edit = new MenuActionHandler(this, 0);
-        binding.edit.setOnClickListener(new ThrottledClickListener(edit::f));
+        binding.edit.setOnClickListener(new ThrottledClickListener(edit::invoke));
         AchievementRepository repository = (AchievementRepository) ((kotlin.Lazy) viewModelLazy).getValue();
         MenuActionHandler answer = new MenuActionHandler(this, 2);
         // Each answer is handled once: it is cleared, so a new view does not act on an old one.
         repository.hasContent.observe(getViewLifecycleOwner(), hasContent -> {
             if (hasContent != null) {
                 repository.hasContent.setValue(null);
-                answer.f(hasContent);
+                answer.invoke(hasContent);
             }
         });
     }

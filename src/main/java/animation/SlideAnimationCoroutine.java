@@ -1,8 +1,11 @@
 package animation;
 
-import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import Y4.p_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,32 +31,32 @@ import p5.n_2;
  * Kind 0 uses -1200.0F with AnimatorStarter kind 0. Every other kind uses 1200.0F with
  * AnimatorStarter kind 1.
  */
-public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
+public final class SlideAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
    public final int kind;
    public final MenuFragment fragment;
 
-   public SlideAnimationCoroutine(final MenuFragment fragment, final O4.d_2 completion, final int kind) {
+   public SlideAnimationCoroutine(final MenuFragment fragment, final Continuation completion, final int kind) {
       super(2, completion);
       this.kind = kind;
       this.fragment = fragment;
    }
 
    @Override
-   public final Object j(Object scope, final Object completion) {
+   public final Object invoke(Object scope, final Object completion) {
       int kind = this.kind;
       switch (kind) {
          case 0: {
-            return ((SlideAnimationCoroutine) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((SlideAnimationCoroutine) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            return ((SlideAnimationCoroutine) this.k((O4.d_2)completion, (w_2)scope)).n(Unit.INSTANCE);
+            return ((SlideAnimationCoroutine) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }
 
    @Override
-   public final O4.d_2 k(O4.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int kind = this.kind;
       switch (kind) {
          case 0: {
@@ -66,14 +69,14 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
    }
 
    @Override
-   public final Object n(final Object result) {
+   public final Object invokeSuspend(final Object result) {
       int kind = this.kind;
       MenuFragment fragment = this.fragment;
       kotlinx.coroutines.CoroutineScope scope = U_2.w;
       Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             // fragment.binding is read again before each view. When it is null, the view passed to
             // slideAnimator is null too.
             FragmentMenuBinding binding = (FragmentMenuBinding) fragment.binding;
@@ -102,7 +105,7 @@ public final class SlideAnimationCoroutine extends Q4.h_2 implements p_2
             return unit;
         }
         default: {
-            com.google.common.util.concurrent.b_2.k(result);
+            ResultKt.throwOnFailure(result);
             FragmentMenuBinding binding = (FragmentMenuBinding) fragment.binding;
             // Mirror of kind 0: the same per-view values, with the sign of the offset flipped.
             ValueAnimator animationLeftSideBar = MenuFragment.slideAnimator(fragment, binding != null ? binding.sideBar : null, 50L, 1200.0F);

@@ -13,7 +13,7 @@ import com.zenvalor.neverdid.ui.billing.BillingActivity;
 
 import databinding.BillingBinding;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * 2 purchaseResult and 3 productDetails observers, 4 back, 5 the main purchase, 6-8 the hard,
  * extreme and custom options.
  */
-public final class BillingHandler implements FunctionOneInterface {
+public final class BillingHandler implements Function1 {
     public final BillingActivity activity;
     public final int kind;
 

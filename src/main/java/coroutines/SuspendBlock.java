@@ -1,5 +1,10 @@
 package coroutines;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.AssetManager;
 
 import java.io.IOException;
@@ -14,7 +19,7 @@ import splash.BillingRepository;
  * them to the view model's saveToDB. A missing file reads as null, which imports nothing, so the
  * splash still moves on.
  */
-public final class SuspendBlock extends Q4.h_2 implements Y4.p_2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final String QUESTIONS_ASSET = "questions.json";
     public static final String TASKS_ASSET = "tasks.json";
 
@@ -22,7 +27,7 @@ public final class SuspendBlock extends Q4.h_2 implements Y4.p_2 {
     public final BillingRepository viewModel;
     public final int index;
 
-    public SuspendBlock(AssetManager assets, BillingRepository viewModel, O4.d_2 completion, int index) {
+    public SuspendBlock(AssetManager assets, BillingRepository viewModel, Continuation completion, int index) {
         super(2, completion);
         this.assets = assets;
         this.viewModel = viewModel;
@@ -30,18 +35,18 @@ public final class SuspendBlock extends Q4.h_2 implements Y4.p_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((SuspendBlock) k((O4.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendBlock) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final O4.d_2 k(O4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SuspendBlock(assets, viewModel, completion, index);
     }
 
     @Override
-    public final Object n(Object result) {
-        com.google.common.util.concurrent.b_2.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         viewModel.saveToDB(read(QUESTIONS_ASSET), read(TASKS_ASSET));
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
 
 import databinding.CustomLevelBinding;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * The custom editor's callbacks, one class for nine kinds: 0 back, 1 tasks observer, 2 and 3 the
  * two tab titles, 4 and 5 the add rows, 6 and 7 the rows' delete marks, 8 questions observer.
  */
-public final class CustomLevelHandler implements FunctionOneInterface {
+public final class CustomLevelHandler implements Function1 {
     public final CustomLevelActivity activity;
     public final int kind;
 

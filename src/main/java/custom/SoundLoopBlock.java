@@ -1,5 +1,10 @@
 package custom;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -10,40 +15,40 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend body launched in the custom editor's view model: kind 0 loads the custom questions into
  * questionsData, kind 1 the custom tasks into tasksData.
  */
-public final class SoundLoopBlock extends Q4.h_2 {
+public final class SoundLoopBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundRepository repository;
     public final int kind;
     private int label;
 
-    public SoundLoopBlock(SoundRepository repository, O4.d_2 completion, int kind) {
+    public SoundLoopBlock(SoundRepository repository, Continuation completion, int kind) {
         super(2, completion);
         this.repository = repository;
         this.kind = kind;
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((SoundLoopBlock) this.k((O4.d_2) completion, scope)).n(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SoundLoopBlock) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final O4.d_2 k(O4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SoundLoopBlock(this.repository, completion, this.kind);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = this.kind == 0 ? repository.dao.loadQuestions(this) : repository.dao.loadTasks(this);
                 if (result == suspended) {
                     return suspended;
                 }
             case 1:
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 if (this.kind == 0) {
                     repository.questionsData.postValue((List) result);
                 } else {

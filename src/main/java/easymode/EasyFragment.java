@@ -4,7 +4,7 @@ import app.coroutines.LambdaHandler;
 
 import com.zenvalor.neverdid.ui.packs.PackPageFragment;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 /** The Easy pack page: play always starts the game (LambdaHandler 1). */
 public final class EasyFragment extends PackPageFragment {
@@ -19,7 +19,7 @@ public final class EasyFragment extends PackPageFragment {
     }
 
     @Override
-    protected FunctionOneInterface playAction() {
+    protected Function1 playAction() {
         return new LambdaHandler(1, this);
     }
 

@@ -4,7 +4,7 @@ import app.coroutines.LambdaHandler;
 
 import com.zenvalor.neverdid.ui.packs.PackPageFragment;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The extreme pack page: play starts the game while free extreme questions remain or the pack is
@@ -24,7 +24,7 @@ public final class ExtremeFragment extends PackPageFragment {
     }
 
     @Override
-    protected FunctionOneInterface playAction() {
+    protected Function1 playAction() {
         return new LambdaHandler(2, this);
     }
 

@@ -4,7 +4,7 @@ import app.coroutines.LambdaHandler;
 
 import com.zenvalor.neverdid.ui.packs.PackPageFragment;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import mediummode.ShopRepository;
 
@@ -26,7 +26,7 @@ public final class HardFragment extends PackPageFragment {
     }
 
     @Override
-    protected FunctionOneInterface playAction() {
+    protected Function1 playAction() {
         return new LambdaHandler(3, this);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zenvalor.neverdid.ui.language.LanguageActivity;
 import com.zenvalor.neverdid.ui.packs.PacksActivity;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * code (the one the game, the custom editor and the highlight read), then, in the first-run mode
  * (extra_from_boarding), opens the pack menu; either way the screen closes.
  */
-public final class LanguageClickListener implements FunctionOneInterface {
+public final class LanguageClickListener implements Function1 {
     /** Language code by kind; kind 9 (back) has none. */
     private static final String[] CODES = {"es", "pt", "fr", "ru", "de", "tr", "uk", "pl", "cs", null,
             "en", "da", "fi", "nl", "sv", "nb", "ro", "hu", "sk"};

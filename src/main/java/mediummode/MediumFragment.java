@@ -4,7 +4,7 @@ import app.coroutines.LambdaHandler;
 
 import com.zenvalor.neverdid.ui.packs.PackPageFragment;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 /** The Medium pack page: play always starts the game (LambdaHandler 4). */
 public final class MediumFragment extends PackPageFragment {
@@ -19,7 +19,7 @@ public final class MediumFragment extends PackPageFragment {
     }
 
     @Override
-    protected FunctionOneInterface playAction() {
+    protected Function1 playAction() {
         return new LambdaHandler(4, this);
     }
 

@@ -17,7 +17,7 @@ import com.zenvalor.neverdid.ui.settings.SettingsActivity;
 
 import databinding.ActivitySettingsBinding;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import prefs.PreferencesStore;
  * The settings screen's clicks: 0 terms, 1 share, 2 premium, 3 language, 4 notifications switch,
  * 5 18+ switch, 6 back, 7 contact, 8 version, 9 rate, 10 rules, 11 privacy.
  */
-public final class SettingsItemClickListener implements FunctionOneInterface {
+public final class SettingsItemClickListener implements Function1 {
     private static final String NOTIFICATIONS_PERMISSION = "android.permission.POST_NOTIFICATIONS";
 
     private final SettingsActivity activity;

@@ -1,5 +1,10 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.database.access.QuestionTaskDao;
 import app.database.access.QuestionDao;
 
@@ -27,7 +32,7 @@ import splash.BillingRepository;
  * custom) takes over that row's key and counter, so a later launch updates it in place instead of
  * adding a copy or resetting how often it was played. Custom rows are left alone.
  */
-public final class CoroutineBlock extends Q4.h_2 implements Y4.p_2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final String[] TYPES = {"easy", "medium", "hard", "extreme"};
 
     public final BillingRepository viewModel;
@@ -36,7 +41,7 @@ public final class CoroutineBlock extends Q4.h_2 implements Y4.p_2 {
     public final int index;
     private int label;
 
-    public CoroutineBlock(BillingRepository viewModel, List questions, List tasks, O4.d_2 completion, int index) {
+    public CoroutineBlock(BillingRepository viewModel, List questions, List tasks, Continuation completion, int index) {
         super(2, completion);
         this.viewModel = viewModel;
         this.questions = questions;
@@ -45,18 +50,18 @@ public final class CoroutineBlock extends Q4.h_2 implements Y4.p_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((CoroutineBlock) k((O4.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CoroutineBlock) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final O4.d_2 k(O4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoroutineBlock(viewModel, questions, tasks, completion, index);
     }
 
     @Override
-    public final Object n(Object result) {
-        com.google.common.util.concurrent.b_2.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object stored = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {

@@ -14,8 +14,8 @@ import sessions.SessionStoreHandler;
 import prefs.MigrationStep;
 import prefs.PrefKeys;
 
-import functions.FunctionOneInterface;
-import functions.FunctionZeroInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.internal.KClassFactory;
 import app.kotlin.internal.KClassReference;
@@ -105,7 +105,7 @@ import serialization.DescriptorImpl;
  * index chooses which body invoke runs, and target is the object it acts on. Each index expects a
  * specific target type and argument type, so a mismatch fails with ClassCastException.
  */
-public final class LambdaHandler implements FunctionOneInterface {
+public final class LambdaHandler implements Function1 {
     public final int index;
     public final Object target;
 
@@ -386,7 +386,7 @@ public final class LambdaHandler implements FunctionOneInterface {
             }
             case 17:
                 KotlinIntrinsics.checkParameterNotNull("it", (DatabaseConnection) argument);
-                return ((FunctionZeroInterface) target).invoke();
+                return ((Function0) target).invoke();
             case 18: {
                 BaseDialog dialog = (GameDialog) target;
                 dialog.dismiss();

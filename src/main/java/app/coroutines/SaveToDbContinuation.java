@@ -2,10 +2,6 @@ package app.coroutines;
 
 import app.kotlin.UnitValue;
 
-import continuation.SuspendLambdaBase;
-
-import functions.FunctionTwoInterface;
-
 import com.google.gson.Gson;
 import com.zenvalor.neverdid.model.Question;
 import com.zenvalor.neverdid.model.Task;
@@ -17,9 +13,12 @@ import java.util.List;
 import scope.CoroutineScopeRef;
 import scope.Launcher;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.ContinuationRef;
 import prefstore.MutablePrefs;
 import prefstore.PrefKey;
 import splash.BillingRepository;
@@ -31,13 +30,13 @@ import viewmodels.BaseViewModel;
  * Suspend lambda with three bodies chosen by index: 0 writes a Long preference, 1 parses question
  * and action JSON and launches the save, and 2 bumps counters and inserts rows.
  */
-public final class SaveToDbContinuation extends SuspendLambdaBase implements FunctionTwoInterface {
+public final class SaveToDbContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object first;
     public final Object second;
     public Object receiver;
 
-    public SaveToDbContinuation(PrefKey key, Long value, ContinuationRef continuation) {
+    public SaveToDbContinuation(PrefKey key, Long value, Continuation continuation) {
         super(2, continuation);
         index = 0;
         first = key;
@@ -49,21 +48,21 @@ public final class SaveToDbContinuation extends SuspendLambdaBase implements Fun
         switch (index) {
             case 0: {
                 MutablePrefs prefs = MutablePrefs.of(argument);
-                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(of((kotlin.coroutines.Continuation) continuation), prefs);
+                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(prefs, (Continuation) continuation);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) argument;
-                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create((ContinuationRef) continuation, scope);
+                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(scope, (Continuation) continuation);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) argument;
-                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create((ContinuationRef) continuation, scope);
+                SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(scope, (Continuation) continuation);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
@@ -72,7 +71,7 @@ public final class SaveToDbContinuation extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Only index 0 stores the passed value as receiver. Indexes 1 and 2 copy this instance's
         // receiver and ignore the value.
         switch (index) {
@@ -97,13 +96,13 @@ public final class SaveToDbContinuation extends SuspendLambdaBase implements Fun
         switch (index) {
             case 0: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 ((MutablePrefs) receiver).put((PrefKey) firstValue, (Long) secondValue);
                 return unitValue;
             }
             case 1: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 BillingRepository billingRepository = (BillingRepository) receiver;
                 String questionsJson = (String) firstValue;
                 String actionsJson = (String) secondValue;
@@ -116,7 +115,7 @@ public final class SaveToDbContinuation extends SuspendLambdaBase implements Fun
             }
             default: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 AppSettings appSettings = (AppSettings) receiver;
                 QuestionTaskDao questionTaskDao = appSettings.dao;
                 Question[] questions = new Question[1];
@@ -144,7 +143,7 @@ public final class SaveToDbContinuation extends SuspendLambdaBase implements Fun
      * receiver must be the view model type the index expects: BillingRepository for 1 and
      * AppSettings for 2.
      */
-    public SaveToDbContinuation(BaseViewModel viewModel, Object first, Object second, ContinuationRef continuation, int index) {
+    public SaveToDbContinuation(BaseViewModel viewModel, Object first, Object second, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.receiver = viewModel;

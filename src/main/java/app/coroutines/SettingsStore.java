@@ -6,10 +6,9 @@ import U.M_2;
 
 import Y.h_2;
 
-import Y4.l_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -88,7 +87,7 @@ public final class SettingsStore {
         this.dataStore = store;
     }
 
-    public final void updateSettings(l_2 block) throws InterruptedException {
+    public final void updateSettings(Function1 block) throws InterruptedException {
         StoreCoroutine action = new StoreCoroutine(this, block, null, 0);
         Object result = y_2.t(EmptyCoroutineContext.INSTANCE, action);
     }

@@ -1,5 +1,10 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.datastore.core.DataMigrationInitializer;
@@ -18,15 +23,15 @@ import prefstore.MutablePrefs;
  * (under runBlocking); kind 1 is that edit's transform; kind 2 is the store's init task that runs the
  * migrations before the first read.
  */
-public final class StoreCoroutine extends Q4.h_2 {
+public final class StoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsStore store;
-    public final Y4.l_2 block;
+    public final Function1 block;
     public final List migrations;
     public final int kind;
     private Object receiver;
     private int label;
 
-    public StoreCoroutine(SettingsStore store, Y4.l_2 block, O4.d_2 completion, int kind) {
+    public StoreCoroutine(SettingsStore store, Function1 block, Continuation completion, int kind) {
         super(2, completion);
         this.store = store;
         this.block = block;
@@ -34,7 +39,7 @@ public final class StoreCoroutine extends Q4.h_2 {
         this.kind = kind;
     }
 
-    public StoreCoroutine(List migrations, O4.d_2 completion, int kind) {
+    public StoreCoroutine(List migrations, Continuation completion, int kind) {
         super(2, completion);
         this.store = null;
         this.block = null;
@@ -43,12 +48,12 @@ public final class StoreCoroutine extends Q4.h_2 {
     }
 
     @Override
-    public final Object j(Object argument, Object completion) {
-        return ((StoreCoroutine) this.k(of((Continuation) completion), argument)).n(Unit.INSTANCE);
+    public final Object invoke(Object argument, Object completion) {
+        return ((StoreCoroutine) this.create(argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final O4.d_2 k(O4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         StoreCoroutine coroutine = kind == 2 ? new StoreCoroutine(migrations, completion, 2)
                 : new StoreCoroutine(store, block, completion, kind);
         coroutine.receiver = value;
@@ -56,12 +61,12 @@ public final class StoreCoroutine extends Q4.h_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
                 if (label == 0) {
-                    com.google.common.util.concurrent.b_2.k(result);
+                    ResultKt.throwOnFailure(result);
                     // A block that edits this store again would wait forever on the edit around it.
                     if (Boolean.TRUE.equals(store.localState.get())) {
                         throw new IllegalStateException("updateSettings called from within its own block");
@@ -74,20 +79,20 @@ public final class StoreCoroutine extends Q4.h_2 {
                 } else if (label != 1) {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             case 1:
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 store.localState.set(Boolean.TRUE);
                 try {
-                    block.f(new MutablePrefs((MutablePreferences) receiver));
+                    block.invoke(new MutablePrefs((MutablePreferences) receiver));
                 } finally {
                     store.localState.set(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:
                 if (label == 0) {
-                    com.google.common.util.concurrent.b_2.k(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     result = DataMigrationInitializer.Companion.getInitializer(migrations).invoke(receiver, this);
                     if (result == suspended) {
@@ -96,7 +101,7 @@ public final class StoreCoroutine extends Q4.h_2 {
                 } else if (label != 1) {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
-                com.google.common.util.concurrent.b_2.k(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

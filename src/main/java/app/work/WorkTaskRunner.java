@@ -21,7 +21,7 @@ import jobs.NotificationsHelper;
 
 import ids.IdProvider;
 
-import functions.WorkTask;
+import kotlin.jvm.functions.Function0;
 
 import enqueue.ContinuationUtils;
 import enqueue.WorkEnqueuer;
@@ -73,7 +73,7 @@ import com.zenvalor.neverdid.ui.activities.BaseActivity;
  * Runs one of several small tasks chosen by taskType. target must be the type the chosen case
  * casts to, or a ClassCastException is thrown.
  */
-public final class WorkTaskRunner implements WorkTask {
+public final class WorkTaskRunner implements Function0 {
 
     public final int taskType;
     public final Object target;
@@ -84,7 +84,7 @@ public final class WorkTaskRunner implements WorkTask {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
 
             switch (this.taskType) {
                 case 0: {

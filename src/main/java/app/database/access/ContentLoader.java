@@ -5,7 +5,7 @@ import com.zenvalor.neverdid.model.Task;
 
 import java.util.ArrayList;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 import sqlite.DatabaseConnection;
 import storage.StatementHandle;
 
@@ -14,7 +14,7 @@ import storage.StatementHandle;
  * pattern. The result is a new ArrayList of entities. It is empty when nothing matches and is
  * never null.
  */
-public final class ContentLoader implements FunctionOneInterface {
+public final class ContentLoader implements Function1 {
     public final int kind;
     public final String type;
 

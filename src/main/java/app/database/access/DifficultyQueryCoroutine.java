@@ -1,8 +1,11 @@
 package app.database.access;
 
-import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import Y4.p_2;
+import kotlin.Unit;
 
 import app.init.dispatch.DispatchFunction;
 
@@ -10,33 +13,33 @@ import app.init.dispatch.DispatchFunction;
  * One class covers twelve database jobs, chosen by variant 0 to 11. QuestionTaskDao only uses 3
  * and 4.
  */
-public final class DifficultyQueryCoroutine extends Q4.h_2 implements p_2 {
+public final class DifficultyQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final QuestionTaskDao dao;
 
-   public DifficultyQueryCoroutine(QuestionTaskDao dao, O4.d_2 completion, int variant) {
+   public DifficultyQueryCoroutine(QuestionTaskDao dao, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.dao = dao;
    }
 
    @Override
-   public final Object j(Object scope, Object completion) {
-      DifficultyQueryCoroutine coroutine = (DifficultyQueryCoroutine) k((O4.d_2) completion, scope);
-      // Variants 0 and 1 return unit whatever n() yields. All others pass n()'s value back to the
-      // caller.
+   public final Object invoke(Object scope, Object completion) {
+      DifficultyQueryCoroutine coroutine = (DifficultyQueryCoroutine) create(scope, (Continuation) completion);
+      // Variants 0 and 1 return unit whatever invokeSuspend() yields. All others pass its value
+      // back to the caller.
       switch(this.variant) {
       case 0:
       case 1:
-         coroutine.n(Unit.INSTANCE);
+         coroutine.invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       default:
-         return coroutine.n(Unit.INSTANCE);
+         return coroutine.invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final O4.d_2 k(O4.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new DifficultyQueryCoroutine(this.dao, completion, 0);
@@ -61,15 +64,15 @@ public final class DifficultyQueryCoroutine extends Q4.h_2 implements p_2 {
       case 10:
          return new DifficultyQueryCoroutine(this.dao, completion, 10);
       default:
-         // Any variant above 10, or a negative one, becomes 11, which n() runs as the medium task
-         // query.
+         // Any variant above 10, or a negative one, becomes 11, which invokeSuspend() runs as the
+         // medium task query.
          return new DifficultyQueryCoroutine(this.dao, completion, 11);
       }
    }
 
    @Override
-   public final Object n(Object result) {
-      com.google.common.util.concurrent.b_2.k(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       QuestionDao roomDao = this.dao.database;
       switch(this.variant) {
       // Variants 0 and 1 call t() with false, true, the same pattern the insert coroutines use for

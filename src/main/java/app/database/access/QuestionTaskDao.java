@@ -10,6 +10,7 @@ import k5.G_2;
 import k5.U_2;
 import k5.y_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -28,14 +29,14 @@ public final class QuestionTaskDao {
    /**
     * Suspends until the variant 3 query finishes, then returns its result.
     */
-   public final Object loadQuestions(Q4.h_2 continuation) {
+   public final Object loadQuestions(Continuation continuation) {
       r5.e_2 dispatcher = G_2.a;
       CoroutineStart start = CoroutineStart.DEFAULT;
       DifficultyQueryCoroutine query = new DifficultyQueryCoroutine(this, null, 3);
       return y_2.d(U_2.w, dispatcher, start, query).s(continuation);
    }
 
-   public final Object loadTasks(Q4.h_2 continuation) {
+   public final Object loadTasks(Continuation continuation) {
       r5.e_2 dispatcher = G_2.a;
       CoroutineStart start = CoroutineStart.DEFAULT;
       DifficultyQueryCoroutine query = new DifficultyQueryCoroutine(this, null, 4);
@@ -64,7 +65,7 @@ public final class QuestionTaskDao {
    /**
     * Launches variant 2 (Task operation 0) without returning the job, so the caller cannot wait
     * for the write. Unlike the async form there is no check here; a null array fails inside the
-    * coroutine when n() reads its length.
+    * coroutine when invokeSuspend() reads its length.
     */
    public final void insertTasks(Task... tasks) {
       r5.e_2 dispatcher = G_2.a;

@@ -2,14 +2,14 @@ package app.database.access;
 
 import com.zenvalor.neverdid.model.Question;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 import sqlite.DatabaseConnection;
 
 /**
  * Question counterpart of TaskWriter, but the kind mapping differs. Here 1 calls
  * questionChangeAdapter and any other value inserts, whereas in TaskWriter 1 inserts.
  */
-public final class QuestionWriter implements FunctionOneInterface {
+public final class QuestionWriter implements Function1 {
     public final int kind;
     public final QuestionDao dao;
     public final Question[] questions;

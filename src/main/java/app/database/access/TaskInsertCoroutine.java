@@ -1,22 +1,25 @@
 package app.database.access;
 
-import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import Y4.p_2;
+import kotlin.Unit;
 
 import com.zenvalor.neverdid.model.Task;
 
 import java.util.Arrays;
 
 /**
- * Runs one Task write. The variant selects the write operation and is carried through k().
+ * Runs one Task write. The variant selects the write operation and is carried through create().
  */
-public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
+public final class TaskInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final QuestionTaskDao dao;
    public final Task[] tasks;
 
-   public TaskInsertCoroutine(QuestionTaskDao dao, Task[] tasks, O4.d_2 completion, int variant) {
+   public TaskInsertCoroutine(QuestionTaskDao dao, Task[] tasks, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.dao = dao;
@@ -24,14 +27,14 @@ public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object completion) {
-      TaskInsertCoroutine coroutine = (TaskInsertCoroutine) k((O4.d_2) completion, scope);
-      coroutine.n(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      TaskInsertCoroutine coroutine = (TaskInsertCoroutine) create(scope, (Continuation) completion);
+      coroutine.invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 
    @Override
-   public final O4.d_2 k(O4.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Task[] entities;
       switch(this.variant) {
       case 0:
@@ -42,14 +45,15 @@ public final class TaskInsertCoroutine extends Q4.h_2 implements p_2 {
          return new TaskInsertCoroutine(this.dao, entities, completion, 1);
       default:
          entities = this.tasks;
-         // Any variant other than 0 or 1 is rebuilt as 2, which n() maps to operation 0.
+         // Any variant other than 0 or 1 is rebuilt as 2, which invokeSuspend() maps to
+         // operation 0.
          return new TaskInsertCoroutine(this.dao, entities, completion, 2);
       }
    }
 
    @Override
-   public final Object n(Object result) {
-      com.google.common.util.concurrent.b_2.k(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       QuestionDao roomDao = this.dao.database;
       // Copying means later changes to the caller's array do not reach the write block. The Task
       // objects stay shared.

@@ -2,14 +2,14 @@ package app.database.access;
 
 import com.zenvalor.neverdid.model.Task;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 import sqlite.DatabaseConnection;
 
 /**
  * Runs one of three writes over all given tasks on the connection passed to invoke. The kind value
  * chosen at construction picks the adapter.
  */
-public final class TaskWriter implements FunctionOneInterface {
+public final class TaskWriter implements Function1 {
     public final int kind;
     public final QuestionDao dao;
     public final Task[] tasks;

@@ -23,7 +23,7 @@ import app.koin.wrapper.FactoryDefinitionWrapper;
 import app.koin.wrapper.SingletonDefinitionWrapper;
 import app.kotlin.UnitValue;
 import app.kotlin.collections.IntList;
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.internal.KClassFactory;
 import app.kotlin.internal.KClassReference;
 import app.kotlin.internal.KotlinIntrinsics;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import kotlin.random.Random;
 
 /** One-argument function whose behaviour is selected by {@code caseIndex}. */
-public final class DispatchFunction implements FunctionOneInterface {
+public final class DispatchFunction implements Function1 {
     /**
      * This is fixed at construction and chooses the branch invoke runs. Any value other than 0 to
      * 13 goes to the default branch.

@@ -37,7 +37,7 @@ public class DataLayerTest {
     }
 
     private static List<Question> read(QuestionTaskDao dao, int variant) {
-        return (List<Question>) new DifficultyQueryCoroutine(dao, null, variant).n(Unit.INSTANCE);
+        return (List<Question>) new DifficultyQueryCoroutine(dao, null, variant).invokeSuspend(Unit.INSTANCE);
     }
 
     private static QuestionTaskDao repository(AppDatabase database) {

@@ -141,7 +141,7 @@ public final class AppSettings extends BaseViewModel {
                 variant = tasks ? 4 : 3;
                 break;
         }
-        Object rows = new DifficultyQueryCoroutine(dao, null, variant).n(kotlin.Unit.INSTANCE);
+        Object rows = new DifficultyQueryCoroutine(dao, null, variant).invokeSuspend(kotlin.Unit.INSTANCE);
         return rows instanceof List ? rows : new ArrayList<>();
     }
 

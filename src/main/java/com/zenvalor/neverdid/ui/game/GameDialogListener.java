@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.zenvalor.neverdid.ui.billing.BillingActivity;
 
-import functions.FunctionZeroInterface;
+import kotlin.jvm.functions.Function0;
 
 /** Confirm action of the game's dialogs; kind 0 opens the shop for request 7684. */
-public final class GameDialogListener implements FunctionZeroInterface {
+public final class GameDialogListener implements Function0 {
     public final GameActivity activity;
     public final int kind;
 

@@ -17,7 +17,7 @@ import com.zenvalor.neverdid.util.extentions.ThrottledClickListener;
 
 import databinding.FragmentMenuBinding;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +51,7 @@ public abstract class PackPageFragment extends ScreenFragment implements Animati
     protected abstract int colorRes();
 
     /** What a tap on play does. */
-    protected abstract FunctionOneInterface playAction();
+    protected abstract Function1 playAction();
 
     /** The AnimatorStarter kind of the slide going back; the slide going forward is the next one. */
     protected abstract int animationKind();

@@ -1,18 +1,18 @@
 package com.zenvalor.neverdid.util.extentions;
 
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 public final class ThrottledClickListener implements View.OnClickListener {
-    public final FunctionOneInterface action;
+    public final Function1 action;
 
     /**
      * Starting at 0 lets the first click through.
      */
     public long lastClickTime = 0L;
 
-    public ThrottledClickListener(FunctionOneInterface action) {
+    public ThrottledClickListener(Function1 action) {
         this.action = action;
     }
 

@@ -139,8 +139,8 @@ public class GameActivityTest {
     /** Stores the bundled rows as the splash does and waits for those of one query variant. */
     private static void loadBundled(AppSettings vm, int variant) {
         new SuspendBlock(RuntimeEnvironment.getApplication().getAssets(), new BillingRepository(vm.preferences, vm.dao), null, 10)
-                .n(kotlin.Unit.INSTANCE);
-        waitFor(() -> !((List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).n(kotlin.Unit.INSTANCE))).isEmpty());
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        waitFor(() -> !((List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).invokeSuspend(kotlin.Unit.INSTANCE))).isEmpty());
     }
 
     private GameActivity launch(Type type) {
@@ -167,7 +167,7 @@ public class GameActivityTest {
     }
 
     private static boolean stored(AppSettings vm, int variant, Content content) {
-        List<?> rows = (List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).n(kotlin.Unit.INSTANCE));
+        List<?> rows = (List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).invokeSuspend(kotlin.Unit.INSTANCE));
         for (Object row : rows) {
             if (((Content) row).getTextEn().equals(content.getTextEn())) {
                 return true;
@@ -178,7 +178,7 @@ public class GameActivityTest {
 
     /** Counter of the row with that inMemoryId, read with DifficultyQueryCoroutine's variant. */
     private static int counterInDb(AppSettings vm, int variant, long inMemoryId) {
-        List<?> rows = (List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).n(kotlin.Unit.INSTANCE));
+        List<?> rows = (List<?>) onIo(() -> new DifficultyQueryCoroutine(vm.dao, null, variant).invokeSuspend(kotlin.Unit.INSTANCE));
         for (Object row : rows) {
             if (row instanceof Question && ((Question) row).getInMemoryId() == inMemoryId) {
                 return ((Question) row).getCounter();

@@ -3,7 +3,7 @@ package com.zenvalor.neverdid.util.extentions;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import functions.FunctionOneInterface;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class ThrottledClickListenerTest {
     @Test
     public void firstClickPassesAndASecondWithin300msIsDropped() {
         List<Object> clicks = new ArrayList<>();
-        FunctionOneInterface action = v -> clicks.add(v);
+        Function1 action = v -> clicks.add(v);
         View view = new View(RuntimeEnvironment.getApplication());
         view.setOnClickListener(new ThrottledClickListener(action));
         view.performClick();
