@@ -14,9 +14,8 @@ import android.animation.ValueAnimator;
 import java.util.Iterator;
 import java.util.List;
 
-import k5.w_2;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that starts every ValueAnimator in animators. kind only labels the instance: all
@@ -39,54 +38,54 @@ public final class AnimatorStarter extends SuspendLambda implements Function2<Ob
       int kind = this.kind;
       switch(kind) {
          case 0: {
-            // scope must be a w_2 and completion a Continuation, or these casts throw
+            // scope must be a CoroutineScope and completion a Continuation, or these casts throw
             // ClassCastException.
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 1: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 2: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 3: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 4: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 5: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 6: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 7: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 8: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 9: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 10: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 11: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 12: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 13: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 14: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            return ((AnimatorStarter) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AnimatorStarter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }

@@ -2,7 +2,10 @@ package animation;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +21,6 @@ import app.work.WorkTaskRunner;
 import d0.x_2;
 
 import intents.GameIntents;
-
-import k5.y_2;
 
 import v4.PromptDialog;
 
@@ -55,7 +56,7 @@ public final class MenuActionHandler implements Function1
             View view = (View)arg;
             AchievementRepository repository = (AchievementRepository)((kotlin.Lazy) fragment.viewModelLazy).getValue();
             repository.getClass();
-            y_2.p(repository, null, null, new ScopedTask(repository, null, 1), 3);
+            BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(repository, null, 1));
             result = Unit.INSTANCE;
             break;
          default:

@@ -9,12 +9,10 @@ import com.zenvalor.neverdid.util.extentions.ThrottledClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import k5.U_2;
-import k5.y_2;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import p5.n_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The custom pack page. Play asks the activity's AchievementRepository whether the user's pack has
@@ -64,12 +62,12 @@ public final class MenuFragment extends PackPageFragment {
 
     @Override
     public void playIn() {
-        y_2.o(U_2.w, n_2.a, CoroutineStart.DEFAULT, new SlideAnimationCoroutine(this, null, 1));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SlideAnimationCoroutine(this, null, 1));
     }
 
     @Override
     public void playInReverse() {
-        y_2.o(U_2.w, n_2.a, CoroutineStart.DEFAULT, new SlideAnimationCoroutine(this, null, 0));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SlideAnimationCoroutine(this, null, 0));
     }
 
     public static ValueAnimator slideAnimator(MenuFragment fragment, View view, long delay, float offset) {

@@ -17,14 +17,11 @@ import databinding.FragmentMenuBinding;
 import java.util.Arrays;
 import java.util.List;
 
-import k5.G_2;
-import k5.U_2;
-import k5.w_2;
-import k5.y_2;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import p5.n_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Suspend body that builds slide animators for the menu views and hands them to AnimatorStarter.
@@ -47,10 +44,10 @@ public final class SlideAnimationCoroutine extends SuspendLambda implements Func
       int kind = this.kind;
       switch (kind) {
          case 0: {
-            return ((SlideAnimationCoroutine) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((SlideAnimationCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            return ((SlideAnimationCoroutine) this.create((w_2)scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((SlideAnimationCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }
@@ -72,7 +69,7 @@ public final class SlideAnimationCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(final Object result) {
       int kind = this.kind;
       MenuFragment fragment = this.fragment;
-      kotlinx.coroutines.CoroutineScope scope = U_2.w;
+      CoroutineScope scope = GlobalScope.INSTANCE;
       Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
@@ -98,10 +95,9 @@ public final class SlideAnimationCoroutine extends SuspendLambda implements Func
             List animators = Arrays.asList(animationRightSideBar, animationRightBlinkOne, animationRightBlinkTwo, animationRightBlinkThree, animationRightBlinkFour, animationRightStartLine);
             Intrinsics.checkNotNullExpressionValue(animators, "asList(...)");
             List listAnimators = CollectionsKt.toList(animators);
-            r5.e_2 dispatcher = G_2.a;
-            // Launched as a separate coroutine on U_2.w with n_2.a and CoroutineStart.DEFAULT.
+            // Launched as a separate coroutine on GlobalScope.INSTANCE with Dispatchers.getMain() and CoroutineStart.DEFAULT.
             // This method returns unit right away, without waiting for it.
-            y_2.o(scope, n_2.a, CoroutineStart.DEFAULT, new AnimatorStarter(listAnimators, null, 0));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnimatorStarter(listAnimators, null, 0));
             return unit;
         }
         default: {
@@ -122,8 +118,7 @@ public final class SlideAnimationCoroutine extends SuspendLambda implements Func
             List animators = Arrays.asList(animationLeftSideBar, animationLeftBlinkOne, animationLeftBlinkTwo, animationLeftBlinkThree, animationLeftBlinkFour, animationLeftStartLine);
             Intrinsics.checkNotNullExpressionValue(animators, "asList(...)");
             List listAnimators = CollectionsKt.toList(animators);
-            r5.e_2 dispatcher = G_2.a;
-            y_2.o(scope, n_2.a, CoroutineStart.DEFAULT, new AnimatorStarter(listAnimators, null, 1));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnimatorStarter(listAnimators, null, 1));
             return unit;
         }
       }

@@ -11,11 +11,11 @@ import com.zenvalor.neverdid.model.Task;
 
 import java.util.List;
 
-import k5.G_2;
-import k5.U_2;
-import k5.y_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import prefs.PreferencesStore;
 
@@ -45,7 +45,7 @@ public final class SoundRepository extends BaseViewModel {
 
     /** Reloads one list: kind 0 the questions, 1 the tasks. */
     public final void reload(int kind) {
-        y_2.p(this, null, null, new SoundLoopBlock(this, null, kind), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundLoopBlock(this, null, kind));
     }
 
     /** Stores a new row through the save adapter (INSERT OR REPLACE; inMemoryId 0 takes a new key), then reloads. */
@@ -56,7 +56,7 @@ public final class SoundRepository extends BaseViewModel {
         for (String language : PreferencesStore.LANGUAGES) {
             question.setText(language, text);
         }
-        y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new QuestionInsertCoroutine(dao, new Question[]{question}, null, 2)).job.invokeOnCompletion(cause -> {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QuestionInsertCoroutine(dao, new Question[]{question}, null, 2)).invokeOnCompletion(cause -> {
             reload(0);
             return kotlin.Unit.INSTANCE;
         });
@@ -69,7 +69,7 @@ public final class SoundRepository extends BaseViewModel {
         for (String language : PreferencesStore.LANGUAGES) {
             task.setText(language, text);
         }
-        y_2.o(U_2.w, G_2.a, CoroutineStart.DEFAULT, new TaskInsertCoroutine(dao, new Task[]{task}, null, 2)).job.invokeOnCompletion(cause -> {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TaskInsertCoroutine(dao, new Task[]{task}, null, 2)).invokeOnCompletion(cause -> {
             reload(1);
             return kotlin.Unit.INSTANCE;
         });
@@ -77,14 +77,14 @@ public final class SoundRepository extends BaseViewModel {
 
     /** The xxxAsync writes run the change adapter (the entity delete by inMemoryId), then reload. */
     public final void deleteQuestion(Question question) {
-        dao.insertQuestionsAsync(question).job.invokeOnCompletion(cause -> {
+        dao.insertQuestionsAsync(question).invokeOnCompletion(cause -> {
             reload(0);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     public final void deleteTask(Task task) {
-        dao.insertTasksAsync(task).job.invokeOnCompletion(cause -> {
+        dao.insertTasksAsync(task).invokeOnCompletion(cause -> {
             reload(1);
             return kotlin.Unit.INSTANCE;
         });

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.coroutines.SaveToDbContinuation;
 import app.database.access.QuestionTaskDao;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import prefs.PreferencesStore;
-
-import scope.Launcher;
 
 import viewmodels.BaseViewModel;
 
@@ -38,6 +38,6 @@ public final class BillingRepository extends BaseViewModel {
 
     /** Parses both JSON lists off the main thread (SaveToDbContinuation 1), then stores them. */
     public final void saveToDB(String questionsJson, String actionsJson) {
-        Launcher.launch(this, Dispatchers.getDefault(), null, new SaveToDbContinuation(this, questionsJson, actionsJson, null, 1), 3);
+        BuildersKt.launch(this, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SaveToDbContinuation(this, questionsJson, actionsJson, null, 1));
     }
 }

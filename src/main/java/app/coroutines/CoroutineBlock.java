@@ -123,8 +123,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         join(dao.addTasks(newTasks.toArray(new Task[0])));
     }
 
-    private static void join(k5.B_2 write) {
-        Job job = write.job;
+    private static void join(Job job) {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.join(continuation));
         } catch (InterruptedException interrupted) {

@@ -10,14 +10,15 @@ import com.zenvalor.neverdid.ui.activities.splash.SplashViewModel$saveToDB$dbQue
 
 import java.util.List;
 
-import scope.CoroutineScopeRef;
-import scope.Launcher;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import prefstore.MutablePrefs;
 import prefstore.PrefKey;
@@ -54,14 +55,14 @@ public final class SaveToDbContinuation extends SuspendLambda implements Functio
                 return unitValue;
             }
             case 1: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(scope, (Continuation) continuation);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(scope, (Continuation) continuation);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
@@ -110,7 +111,7 @@ public final class SaveToDbContinuation extends SuspendLambda implements Functio
                 // and nothing is saved. A null input gives a null list.
                 List list = (List) new Gson().fromJson(questionsJson, new SplashViewModel$saveToDB$dbQuestions$1().b);
                 List list2 = (List) new Gson().fromJson(actionsJson, new SplashViewModel$saveToDB$dbActions$1().b);
-                Launcher.launch(billingRepository, null, null, new CoroutineBlock(billingRepository, list, list2, null, 11), 3);
+                BuildersKt.launch(billingRepository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(billingRepository, list, list2, null, 11));
                 return unitValue;
             }
             default: {

@@ -14,14 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
 
 import java.util.List;
-
-import k5.G_2;
-import k5.o0_2;
-import k5.y_2;
 
 /**
  * Owns one DataStore per instance. It is created once through the holder and kept in dataStore.
@@ -46,11 +49,9 @@ public final class SettingsStore {
         this.localState = new ThreadLocal<>();
 
         LambdaHandler storeFactory = new LambdaHandler(0, this);
-        r5.e_2 dispatcher = G_2.a;
-        r5.d_2 parentJob = r5.d_2.y;
-        k5.o0_2 errorHandler = new o0_2(null);
-        parentJob.getClass();
-        p5.d_2 scope = y_2.b(parentJob.plus(errorHandler));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisorJob));
 
         X.a_2 holder = new X.a_2(name, storeFactory, scope);
         Intrinsics.checkNotNullParameter(storeProperties[0], "property");
@@ -89,6 +90,6 @@ public final class SettingsStore {
 
     public final void updateSettings(Function1 block) throws InterruptedException {
         StoreCoroutine action = new StoreCoroutine(this, block, null, 0);
-        Object result = y_2.t(EmptyCoroutineContext.INSTANCE, action);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, action);
     }
 }

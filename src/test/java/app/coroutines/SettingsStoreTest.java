@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class SettingsStoreTest {
         });
         Function2 putSecond = (scope, cont) ->
                 PreferencesKt.edit(store.dataStore, new SaveToDbContinuation(second, 7L, null), (Continuation) cont);
-        k5.y_2.t(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, putSecond);
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, putSecond);
         Map[] seen = new Map[1];
         store.updateSettings(prefs -> {
             seen[0] = ((MutablePrefs) prefs).asMap();

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,8 @@ import storage.FrameworkConnection;
 public class DataLayerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void join(k5.B_2 write) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> write.job.join(continuation));
+    private static void join(Job write) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> write.join(continuation));
     }
 
     private static List<Question> read(QuestionTaskDao dao, int variant) {

@@ -24,9 +24,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,8 +75,8 @@ public class StartTest {
         played.setCounter(5);
         QuestionTaskDao dao = get(QuestionTaskDao.class);
         offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> k5.y_2.o(k5.U_2.w, null, null,
-                        new app.database.access.QuestionInsertCoroutine(dao, new Question[]{played}, null, 2)).job.join(continuation)));
+                (scope, continuation) -> BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new app.database.access.QuestionInsertCoroutine(dao, new Question[]{played}, null, 2)).join(continuation)));
 
         Intent second = Start.launchSplash();
         assertEquals(PacksActivity.class.getName(), second.getComponent().getClassName());

@@ -17,14 +17,15 @@ import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
 import databinding.CustomLevelBinding;
 
-import k5.y_2;
-
 import kotlin.LazyThreadSafetyMode;
 
 import adapters.QuestionAdapter;
 import adapters.TaskAdapter;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import custom.CustomLevelHandler;
 import custom.SoundLoopBlock;
@@ -208,9 +209,9 @@ public final class CustomLevelActivity extends BaseActivity {
         SoundRepository viewModel = getViewModel();
         // Two independent launches in the view model's scope. They differ only in the last
         // argument passed to SoundLoopBlock.
-        y_2.p(viewModel, null, null, new SoundLoopBlock(viewModel, null, 0), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundLoopBlock(viewModel, null, 0));
         SoundRepository viewModel2 = getViewModel();
-        y_2.p(viewModel2, null, null, new SoundLoopBlock(viewModel2, null, 1), 3);
+        BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundLoopBlock(viewModel2, null, 1));
     }
 
     /**

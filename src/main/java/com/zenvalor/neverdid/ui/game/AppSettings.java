@@ -21,11 +21,12 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import prefs.PreferencesStore;
-
-import scope.Launcher;
 
 import viewmodels.BaseViewModel;
 
@@ -74,10 +75,10 @@ public final class AppSettings extends BaseViewModel {
     public final void update(Type type) {
         currentType = type;
         loadingLiveData.setValue(Boolean.TRUE);
-        Launcher.launch(this, Dispatchers.getIO(), null, (scope, continuation) -> {
+        BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             load(type);
             return kotlin.Unit.INSTANCE;
-        }, 3);
+        });
     }
 
     /** The blocking body of update. */
@@ -163,6 +164,6 @@ public final class AppSettings extends BaseViewModel {
 
     /** Counts the played question (and, in 18+ mode, the task) in the database. */
     public final void saveToDB(Question question, Task task) {
-        Launcher.launch(this, null, null, new SaveToDbContinuation(this, question, task, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToDbContinuation(this, question, task, null, 2));
     }
 }

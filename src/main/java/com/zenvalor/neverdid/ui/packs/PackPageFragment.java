@@ -22,19 +22,17 @@ import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.List;
 
-import k5.U_2;
-import k5.y_2;
-
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
-
-import p5.n_2;
 
 import screens.ScreenFragment;
 
@@ -103,7 +101,7 @@ public abstract class PackPageFragment extends ScreenFragment implements Animati
                 slideAnimator(views.blinkOne, 0L, offset), slideAnimator(views.blinkTwo, 150L, offset),
                 slideAnimator(views.blinkThree, 200L, offset), slideAnimator(views.blinkFour, 175L, offset),
                 slideAnimator(views.startLine, 210L, offset));
-        y_2.o(U_2.w, n_2.a, CoroutineStart.DEFAULT, new AnimatorStarter(animators, null, kind));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnimatorStarter(animators, null, kind));
     }
 
     /** Moves view from offset to its place after delay; the view shows as the move starts. */

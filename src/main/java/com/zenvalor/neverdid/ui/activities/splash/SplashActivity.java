@@ -29,11 +29,12 @@ import databinding.SplashBinding;
 
 import java.util.UUID;
 
-import k5.y_2;
-
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import splash.BillingRepository;
 
@@ -85,7 +86,7 @@ public final class SplashActivity extends BaseActivity {
             preferencesStore.preferences.edit().putLong("START_TIME", currentTimeMillis).apply();
         }
         // Launches background work in the view model's scope that reads the app's assets
-        y_2.p(splashViewModel2, null, null, new SuspendBlock(assets, splashViewModel2, null, 10), 3);
+        BuildersKt.launch(splashViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(assets, splashViewModel2, null, 10));
         AppCompatImageView appCompatImageView = ((SplashBinding) getBinding()).logo;
         // Runs from 0 to 1 over 900 ms. The overshoot interpolator lets the value pass 1 briefly
         // before it settles.
