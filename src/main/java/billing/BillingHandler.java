@@ -2,7 +2,7 @@ package billing;
 
 import android.view.View;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -94,7 +94,7 @@ public final class BillingHandler implements Function1 {
                 billing.purchase(activity, BillingManager.CUSTOM);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Marks what is owned and re-checks the offer row. */

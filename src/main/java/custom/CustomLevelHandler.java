@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import com.zenvalor.neverdid.R;
 import com.zenvalor.neverdid.model.Question;
@@ -81,7 +81,7 @@ public final class CustomLevelHandler implements Function1 {
                 activity.updateListVisibility();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The input's trimmed text, cleared from the field; null (with a message) when it is empty. */

@@ -3,8 +3,8 @@ package app.coroutines;
 import app.transport.ContainerCore;
 import app.transport.StringFormats;
 
-import lang.LazyValue;
-import app.kotlin.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import migration.KeyMigration;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.kotlin.internal.KClassFactory;
 import app.kotlin.internal.KClassReference;
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -117,17 +117,17 @@ public final class LambdaHandler implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         int index = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         switch (index) {
             case 0: {
                 SettingsStore settingsStore = (SettingsStore) target;
                 Context context = (Context) argument;
-                KotlinIntrinsics.checkParameterNotNull("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 String storeName = settingsStore.storeName;
                 LinkedHashSet keysToMigrate = PrefKeys.KEYS_TO_MIGRATE;
-                KotlinIntrinsics.checkParameterNotNull("sharedPreferencesName", storeName);
-                KotlinIntrinsics.checkParameterNotNull("keysToMigrate", keysToMigrate);
+                Intrinsics.checkNotNullParameter(storeName, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 KeyMigration migration = new KeyMigration(keysToMigrate, null, 1);
                 MigrationStep step = new MigrationStep(3, null);
                 LinkedHashSet defaultKeys = StoreDefaults.DEFAULT_KEYS;
@@ -151,9 +151,9 @@ public final class LambdaHandler implements Function1 {
                 // Blocked only when all three hold: not VIP, mode not unlocked, and more than 6
                 // free questions used. A missing counter counts as 0, so the 7th use onward is
                 // gated.
-                if (!((NotificationScheduler) ((LazyValue) lazyModel).getValue()).purchases().isVip()
-                        && !((NotificationScheduler) ((LazyValue) lazyModel).getValue()).purchases().extremeUnlocked()
-                        && ((NotificationScheduler) ((LazyValue) lazyModel).getValue()).preferences().prefs.getInt("free_questions_used", 0) > 6) {
+                if (!((NotificationScheduler) ((Lazy) lazyModel).getValue()).purchases().isVip()
+                        && !((NotificationScheduler) ((Lazy) lazyModel).getValue()).purchases().extremeUnlocked()
+                        && ((NotificationScheduler) ((Lazy) lazyModel).getValue()).preferences().prefs.getInt("free_questions_used", 0) > 6) {
                     HostCallbacks host = fragment.host;
                     // The dialog is shown only while the fragment is attached to an activity that
                     // is not finishing. Otherwise the gated tap does nothing.
@@ -176,9 +176,9 @@ public final class LambdaHandler implements Function1 {
                 Object lazyModel = fragment.viewModel;
                 // Same gate as the extreme mode, using the hard-mode unlock flag and its own
                 // counter.
-                if (!((ShopRepository) ((LazyValue) lazyModel).getValue()).purchases().isVip()
-                        && !((ShopRepository) ((LazyValue) lazyModel).getValue()).purchases().hardUnlocked()
-                        && ((ShopRepository) ((LazyValue) lazyModel).getValue()).preferences().prefs.getInt("free_hard_questions_used", 0) > 6) {
+                if (!((ShopRepository) ((Lazy) lazyModel).getValue()).purchases().isVip()
+                        && !((ShopRepository) ((Lazy) lazyModel).getValue()).purchases().hardUnlocked()
+                        && ((ShopRepository) ((Lazy) lazyModel).getValue()).preferences().prefs.getInt("free_hard_questions_used", 0) > 6) {
                     HostCallbacks host = fragment.host;
                     if ((host != null ? host.activity : null) != null && !fragment.requireActivityValue().isFinishing()) {
                         Context context = fragment.requireContextValue();
@@ -206,7 +206,7 @@ public final class LambdaHandler implements Function1 {
             case 5: {
                 Context context = (Context) target;
                 ModuleBuilder moduleBuilder = (ModuleBuilder) argument;
-                KotlinIntrinsics.checkParameterNotNull("$this$module", moduleBuilder);
+                Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
                 // An Application context is declared as a singleton under Application and is also
                 // resolvable as Context. Any other context is declared under Context only.
                 boolean isApplication = context instanceof Application;
@@ -231,7 +231,7 @@ public final class LambdaHandler implements Function1 {
                     // The mapping key is the type name, then ::, then the qualifier, so Context
                     // lookups resolve to this same singleton.
                     String mapping = SessionConfigMapper.typeName(contextClass) + "::" + definitionQualifier;
-                    KotlinIntrinsics.checkParameterNotNull("mapping", mapping);
+                    Intrinsics.checkNotNullParameter(mapping, "mapping");
                     moduleBuilder.mappings.put(mapping, singletonDefinitionWrapper);
                 } else {
                     ContextDefinition contextDefinition = new ContextDefinition(context, 1);
@@ -287,7 +287,7 @@ public final class LambdaHandler implements Function1 {
             case 8: {
                 SessionStoreHandler handler = (SessionStoreHandler) target;
                 CorruptionException exception = (CorruptionException) argument;
-                KotlinIntrinsics.checkParameterNotNull("ex", exception);
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                 // The corrupt data is dropped. A fresh snapshot from the generator replaces it,
                 // with the other two fields null.
@@ -297,7 +297,7 @@ public final class LambdaHandler implements Function1 {
                 MApplication application = (MApplication) target;
                 AppStartup startup = (AppStartup) argument;
                 int applicationState = MApplication.STATE;
-                KotlinIntrinsics.checkParameterNotNull("$this$startKoin", startup);
+                Intrinsics.checkNotNullParameter(startup, "$this$startKoin");
                 ContainerCore core = startup.core;
                 AppLogger logger = (AppLogger) core.logger;
                 Level level = Level.INFO;
@@ -313,7 +313,7 @@ public final class LambdaHandler implements Function1 {
                 core.loadModules(CollectionUtils.listOf(module), true);
                 List modules = AppModules.MODULES;
                 boolean allowOverride = startup.allowOverride;
-                KotlinIntrinsics.checkParameterNotNull("modules", modules);
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 if (((Level) logger.level).compareTo(level) <= 0) {
                     int clockState = MonotonicClock.STATE;
                     // Timing is measured only when INFO logging is on. Microseconds are divided by
@@ -336,13 +336,13 @@ public final class LambdaHandler implements Function1 {
             }
             case 10: {
                 FirstPageFragment fragment = (FirstPageFragment) target;
-                BoardingViewModel boardingViewModel = (BoardingViewModel) ((LazyValue) fragment.viewModel).getValue();
+                BoardingViewModel boardingViewModel = (BoardingViewModel) ((Lazy) fragment.viewModel).getValue();
                 boardingViewModel.proceedEvent.post(Boolean.TRUE);
                 return unitValue;
             }
             case 11: {
                 SecondPageFragment fragment = (SecondPageFragment) target;
-                BoardingViewModel boardingViewModel = (BoardingViewModel) ((LazyValue) fragment.viewModel).getValue();
+                BoardingViewModel boardingViewModel = (BoardingViewModel) ((Lazy) fragment.viewModel).getValue();
                 boardingViewModel.proceedEvent.post(Boolean.TRUE);
                 return unitValue;
             }
@@ -355,7 +355,7 @@ public final class LambdaHandler implements Function1 {
                 if (ready) {
                     // Either way the next step runs after 1800 ms. The boarding flag, defaulting
                     // to false, picks step 0 or step 1.
-                    if (((BillingRepository) ((LazyValue) activity.viewModelLazy).getValue()).preferences().prefs.getBoolean("boarding", false)) {
+                    if (((BillingRepository) ((Lazy) activity.viewModelLazy).getValue()).preferences().prefs.getBoolean("boarding", false)) {
                         new Handler().postDelayed(new SplashStep(activity, 0), 1800L);
                     } else {
                         new Handler().postDelayed(new SplashStep(activity, 1), 1800L);
@@ -369,23 +369,23 @@ public final class LambdaHandler implements Function1 {
             case 14:
                 // The connection is only null-checked and not used. The result comes from the
                 // target call.
-                KotlinIntrinsics.checkParameterNotNull("it", (DatabaseConnection) argument);
+                Intrinsics.checkNotNullParameter((DatabaseConnection) argument, "it");
                 return ((QueryCall) target).call();
             case 15: {
                 DatabaseHolder holder = (DatabaseHolder) target;
                 SqlDatabase db = (SqlDatabase) argument;
-                KotlinIntrinsics.checkParameterNotNull("db", db);
+                Intrinsics.checkNotNullParameter(db, "db");
                 holder.database = db;
                 return unitValue;
             }
             case 16: {
                 DatabaseOpener opener = (DatabaseOpener) target;
                 DatabaseConfig config = (DatabaseConfig) argument;
-                KotlinIntrinsics.checkParameterNotNull("config", config);
+                Intrinsics.checkNotNullParameter(config, "config");
                 return opener.open(config);
             }
             case 17:
-                KotlinIntrinsics.checkParameterNotNull("it", (DatabaseConnection) argument);
+                Intrinsics.checkNotNullParameter((DatabaseConnection) argument, "it");
                 return ((Function0) target).invoke();
             case 18: {
                 BaseDialog dialog = (GameDialog) target;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.zenvalor.neverdid.model.Question;
@@ -50,21 +50,21 @@ public final class SaveToDbContinuation extends SuspendLambda implements Functio
             case 0: {
                 MutablePrefs prefs = MutablePrefs.of(argument);
                 SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(prefs, (Continuation) continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) argument;
                 SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(scope, (Continuation) continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) argument;
                 SaveToDbContinuation saveToDbContinuation = (SaveToDbContinuation) create(scope, (Continuation) continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 saveToDbContinuation.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -91,7 +91,7 @@ public final class SaveToDbContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
         switch (index) {

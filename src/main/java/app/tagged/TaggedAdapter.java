@@ -112,7 +112,7 @@ import inject.InstanceFactory;
 import inject.InstanceProvider;
 
 import intrinsics.KClassReference;
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -521,11 +521,11 @@ public final class TaggedAdapter
 
 	@Override
 	public DatabaseConnection openDatabase(String name) {
-		KotlinIntrinsics.requireParam("fileName", name);
+		Intrinsics.checkNotNullParameter(name, "fileName");
 		ConnectionManager manager = (ConnectionManager) this.secondary;
 		if (!name.equals(":memory:")) {
 			name = manager.configuration.context.getDatabasePath(name).getAbsolutePath();
-			KotlinIntrinsics.requireNotNull(name);
+			Intrinsics.checkNotNull(name);
 		}
 		// 1 once the file lock is taken, 0 when taking it failed
 		int lockHeld = 1;
@@ -877,7 +877,7 @@ public final class TaggedAdapter
 				Map.Entry providerEntry = (Map.Entry) iterator.next();
 				String key = (String) providerEntry.getKey();
 				StateProvider value = (StateProvider) providerEntry.getValue();
-				if (KotlinIntrinsics.same(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+				if (Intrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
 					provider = value;
 				}
 			} while (provider == null);
@@ -1453,7 +1453,7 @@ public final class TaggedAdapter
 	}
 
 	public void registerSavedStateProvider(String key, StateProvider provider) {
-		KotlinIntrinsics.requireParam("provider", provider);
+		Intrinsics.checkNotNullParameter(provider, "provider");
 		SavedStateImpl registry = (SavedStateImpl) this.primary;
 		synchronized (registry.lock) {
 			// Keys are unique; a second registration under the same key throws rather than
@@ -1532,7 +1532,7 @@ public final class TaggedAdapter
 							if (!createAtEagerStart) {
 								logger.debug("|- ? " + tag + " look in other scopes");
 								ArrayList scopes = scope.linkedScopes;
-								KotlinIntrinsics.requireParam("scopes", scopes);
+								Intrinsics.checkNotNullParameter(scopes, "scopes");
 								LinkedHashSet set = new LinkedHashSet<>();
 								// The set keeps first-visit order and blocks revisits, so cycles
 								// among linked scopes terminate.
@@ -1546,10 +1546,10 @@ public final class TaggedAdapter
 									}
 
 									Iterator children = currentScope.linkedScopes.iterator();
-									KotlinIntrinsics.requireValue("iterator(...)", children);
+									Intrinsics.checkNotNullExpressionValue(children, "iterator(...)");
 									while (children.hasNext()) {
 										Object child = children.next();
-										KotlinIntrinsics.requireValue("next(...)", child);
+										Intrinsics.checkNotNullExpressionValue(child, "next(...)");
 										Scope next = (Scope) child;
 										if (!set.contains(next)) {
 											queue.addLast(next);
@@ -1623,7 +1623,7 @@ public final class TaggedAdapter
 	}
 
 	public void enqueueWork(WorkToken params, int some) {
-		KotlinIntrinsics.requireParam("workSpecId", params);
+		Intrinsics.checkNotNullParameter(params, "workSpecId");
 		((WorkTaskExecutor) this.secondary).execute(new StopWorkTask((WorkProcessor) this.primary, params, false, some));
 	}
 
@@ -1739,8 +1739,8 @@ public final class TaggedAdapter
 
 	public TaggedAdapter(WorkProcessor processor, WorkTaskExecutor c) {
 		this.kind = 5;
-		KotlinIntrinsics.requireParam("processor", processor);
-		KotlinIntrinsics.requireParam("workTaskExecutor", c);
+		Intrinsics.checkNotNullParameter(processor, "processor");
+		Intrinsics.checkNotNullParameter(c, "workTaskExecutor");
 		this.primary = processor;
 		this.secondary = c;
 	}
@@ -1753,7 +1753,7 @@ public final class TaggedAdapter
 
 	public TaggedAdapter(ConnectionManager driverProvider, ConnectionDriver helper) {
 		this.kind = 21;
-		KotlinIntrinsics.requireParam("actual", helper);
+		Intrinsics.checkNotNullParameter(helper, "actual");
 		this.secondary = driverProvider;
 		this.primary = helper;
 	}

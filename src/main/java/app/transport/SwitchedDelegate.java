@@ -47,7 +47,7 @@ import proto.MessagingEventRecord;
 import provider.ProviderHolder;
 import reflect.InstanceConstructor;
 import reflect.SortedLinkedMap;
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ChainContinuation;
 import tasks.ResultContinuation;
 import tasks.TaskRecord;
@@ -109,11 +109,11 @@ public final class SwitchedDelegate implements PayloadTransformer, ComponentCrea
             default:
                 SessionRecord record = (SessionRecord) obj;
                 String json = SessionEncoding.jsonEncoder.encodeToString(record);
-                KotlinIntrinsics.checkExpressionNotNull("encode(...)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "encode(...)");
                 // Logs the event type on every call, before the bytes are produced.
                 Log.d("FirebaseSessions", "Session Event Type: " + record.eventType.name());
                 byte[] bytes = json.getBytes(TextCharsets.UTF_8);
-                KotlinIntrinsics.checkExpressionNotNull("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 return bytes;
         }
     }

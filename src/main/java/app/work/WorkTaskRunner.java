@@ -6,7 +6,7 @@ import sqlite.DatabaseConfig;
 import sqlite.OpenHelper;
 import sqlite.SqlStatement;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
 import callbacks.OpenDelegate;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import enqueue.ContinuationUtils;
 import enqueue.WorkEnqueuer;
 
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -58,8 +58,6 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import results.NoResult;
-
 import room.DatabaseBase;
 import room.PendingState;
 import room.StatementPool;
@@ -90,26 +88,26 @@ public final class WorkTaskRunner implements Function0 {
                 case 0: {
                     RegistryOwner owner =  (RegistryOwner) this.target;
                     owner.getLifecycle().addObserver(new StateObserver(0, owner));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 1: {
                     MenuFragment fragment  = (MenuFragment) this.target;
                     int zeroValue = CustomLevelActivity.ZERO_VALUE;
                     Context context = fragment.getContext();
                     fragment.startActivity(new Intent(context, com.zenvalor.neverdid.ui.custom.CustomLevelActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 2: {
                     ScreenFragment fragment = (ExtremeFragment) this.target;
                     int zeroValue = BillingActivity.ZERO_VALUE;
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 3: {
                     ScreenFragment fragment = (HardFragment) this.target;
                     int zeroValue = BillingActivity.ZERO_VALUE;
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 4: {
                     String name;
                     SQLiteOpenHelper helper;
@@ -121,9 +119,9 @@ public final class WorkTaskRunner implements Function0 {
                     // SQLiteOpenHelper an in-memory database.
                     if (name != null && config.noBackup) {
                         Context context = (Context) config.context;
-                        KotlinIntrinsics.checkNotNullParameter("context", context);
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File filesDir = context.getNoBackupFilesDir();
-                        KotlinIntrinsics.checkNotNullExpressionValue("getNoBackupFilesDir(...)", filesDir);
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getNoBackupFilesDir(...)");
                         File file = new File(filesDir, name);
                         Context context2 = config.context;
                         String absolutePath = file.getAbsolutePath();
@@ -189,7 +187,7 @@ public final class WorkTaskRunner implements Function0 {
                         Schedulers.schedule(executor, workManager.database, workManager.schedulers);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 6: {
                     WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.target;
                     WorkDatabase database = workManagerImpl.database;
@@ -230,22 +228,22 @@ public final class WorkTaskRunner implements Function0 {
 
                     // Rescheduling happens after the database update has committed.
                     Schedulers.schedule(workManagerImpl.taskExecutor, database, workManagerImpl.schedulers);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 7: {
                     IdProvider idProvider = (IdProvider) this.target;
                     idProvider.getClass();
                     // Returns a fresh random id in the 36-character hyphenated form, for example 8
                     // + 4 + 4 + 4 + 12 hex digits.
                     UUID uuid = UUID.randomUUID();
-                    KotlinIntrinsics.checkNotNullExpressionValue("randomUUID(...)", uuid);
+                    Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                     String id = uuid.toString();
-                    KotlinIntrinsics.checkNotNullExpressionValue("toString(...)", id);
+                    Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
                     return id;
                 } case 8: {
                     return L_2.e((V) this.target);
                 } case 9: {
                     ((BaseActivity)   this.target).stateHolder.getClass();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 10: {
                     PendingState state = (PendingState) this.target;
                     boolean notEmpty = !state.queue.isEmpty();
@@ -254,7 +252,7 @@ public final class WorkTaskRunner implements Function0 {
                     return notEmpty || state.queue.isClosed();
                 } case 11: {
                     ((Runnable) this.target).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } case 12: {
                     try {
                         return ((Callable) this.target).call();
@@ -272,7 +270,7 @@ public final class WorkTaskRunner implements Function0 {
                     CustomLevelActivity customLevelActivity = (CustomLevelActivity) this.target;
                     int zeroValue = CustomLevelActivity.ZERO_VALUE;
                     customLevelActivity.startActivity(new Intent(customLevelActivity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } default: {
                     TaggedAdapter taggedAdapter = (TaggedAdapter) this.target;
 

@@ -21,12 +21,12 @@ import app.koin.qualifier.DefinitionQualifier;
 import app.koin.scope.DefaultScope;
 import app.koin.wrapper.FactoryDefinitionWrapper;
 import app.koin.wrapper.SingletonDefinitionWrapper;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.collections.IntList;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.internal.KClassFactory;
 import app.kotlin.internal.KClassReference;
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import billing.LanguageRepository;
 import app.levels.LevelRepository;
 import extrememode.NotificationScheduler;
@@ -76,27 +76,27 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // A null event is rejected here before mapping, and the error names the parameter
                 // it.
-                KotlinIntrinsics.checkNotNullParameter("it", (SessionEvent) arg);
+                Intrinsics.checkNotNullParameter((SessionEvent) arg, "it");
                 return SessionConfigMapper.map((SessionEvent) arg);
             case 1:
                 // A corrupted session-config store is logged as a warning and turned into the
                 // failure result instead of being rethrown, so callers see failure rather than a
                 // crash.
                 CorruptionException corruptionException = (CorruptionException) arg;
-                KotlinIntrinsics.checkNotNullParameter("ex", corruptionException);
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
                 return SessionResult.failure;
             case 2:
                 // Only the argument's presence is checked. Its value takes no part in generating
                 // the id.
-                KotlinIntrinsics.checkNotNullParameter("it", arg);
+                Intrinsics.checkNotNullParameter(arg, "it");
                 // The generated value is offset by 65536 before being returned, so a generator
                 // result of 3 comes back as 65539. Anything that compares or stores these ids must
                 // apply the same offset.
                 return Random.Default.nextInt(Integer.MAX_VALUE - 65535) + 65536;
             case 3:
                 ModuleBuilder moduleBuilder = (ModuleBuilder) arg;
-                KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder);
+                Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
                 // Each DefinitionBlock number selects which creation body builds the instance.
                 // Here 18, 3 to 11, 19 to 24 and 2 map to the classes below. Changing a number
                 // rewires which object a lookup receives.
@@ -175,10 +175,10 @@ public final class DispatchFunction implements Function1 {
                 final KoinDefinition koinDefinition17 = new KoinDefinition(definitionQualifier, KClassFactory.create(SyncRepository.class), definitionBlock17, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper17 = new FactoryDefinitionWrapper(koinDefinition17);
                 moduleBuilder.add(factoryDefinitionWrapper17);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ModuleBuilder moduleBuilder2 = (ModuleBuilder) arg;
-                KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder2);
+                Intrinsics.checkNotNullParameter(moduleBuilder2, "$this$module");
                 final app.koin.definition.DefinitionBlock definitionBlock18 = new app.koin.definition.DefinitionBlock(12);
                 // These three are singletons, so the database and both DAOs are built once and
                 // shared by every caller, unlike the factory definitions registered by the case
@@ -197,7 +197,7 @@ public final class DispatchFunction implements Function1 {
                 final KoinDefinition koinDefinition20 = new KoinDefinition(DefaultScope.defaultQualifier, KClassFactory.create(QuestionTaskDao.class), definitionBlock20, kind2);
                 final SingletonDefinitionWrapper singletonDefinitionWrapper3 = new SingletonDefinitionWrapper(koinDefinition20);
                 moduleBuilder2.add(singletonDefinitionWrapper3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 app.koin.definition.ScopeLambda scopeLambda = (app.koin.definition.ScopeLambda) arg;
                 // A lambda that is not a ScopeHolder, including a null argument, yields null
@@ -371,16 +371,16 @@ public final class DispatchFunction implements Function1 {
                 // every click.
                 View view = (View) arg;
                 int billingInit = BillingActivity.ZERO_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 StatementHandle statementHandle = (StatementHandle) arg;
-                KotlinIntrinsics.checkNotNullParameter("it", statementHandle);
+                Intrinsics.checkNotNullParameter(statementHandle, "it");
                 // This advances the statement by one row only and reports whether a row was
                 // available. Each further call moves on to the next row.
                 return statementHandle.step();
             case 12:
                 StatementHandle statementHandle2 = (StatementHandle) arg;
-                KotlinIntrinsics.checkNotNullParameter("statement", statementHandle2);
+                Intrinsics.checkNotNullParameter(statementHandle2, "statement");
                 IntList intList = new IntList();
                 // The first column of every row is read as an int. Values outside int range are
                 // narrowed by the cast, and a query with no rows gives an empty list.
@@ -393,15 +393,15 @@ public final class DispatchFunction implements Function1 {
                 // The question is only checked for null, and Unit is returned. No field of it is
                 // read.
                 int questionLevelInit = CustomLevelActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter("it", question2);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(question2, "it");
+                return Unit.INSTANCE;
             default:
                 // Every index outside 0 to 13 lands here, so the argument must be a Task or the
                 // cast throws. A null Task is rejected by the check below.
                 Task task2 = (Task) arg;
                 int taskLevelInit = CustomLevelActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter("it", task2);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(task2, "it");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 
 import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
@@ -39,7 +39,7 @@ public final class BillingActivity extends BaseActivity {
      * The NONE mode gives no thread guard on first access, so use getViewModel only from the main
      * thread.
      */
-    public final Object viewModelLazy = d_2.e(LazyThreadSafetyMode.NONE, new ActivityFactory(this, 6));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityFactory(this, 6));
 
     /**
      * The cast relies on the lazy value being a LanguageRepository.

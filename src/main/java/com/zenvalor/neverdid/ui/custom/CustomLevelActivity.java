@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 
 import com.zenvalor.neverdid.ui.activities.BaseActivity;
 
@@ -44,7 +44,7 @@ public final class CustomLevelActivity extends BaseActivity {
      * The NONE mode gives no thread guard on first access, so use getViewModel only from the main
      * thread.
      */
-    public final Object viewModelLazy = d_2.e(LazyThreadSafetyMode.NONE, new ActivityFactory(this, 7));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityFactory(this, 7));
     /**
      * Assigned in setupScreen. Both visibility helpers dereference these fields, so they must not
      * run before setupScreen.

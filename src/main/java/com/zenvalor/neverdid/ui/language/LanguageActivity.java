@@ -1,10 +1,10 @@
 package com.zenvalor.neverdid.ui.language;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.play_billing.B0_2;
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -42,7 +42,7 @@ public final class LanguageActivity extends BaseActivity {
      * getSettings casts this field to Lazy, so it must hold one. A Kotlin Lazy computes its value
      * once and hands back that same AppSettings afterwards.
      */
-    public final Object settingsLazy = d_2.e(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
+    public final Object settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
 
     static {
         NO_FLAGS = 0;
@@ -220,11 +220,11 @@ public final class LanguageActivity extends BaseActivity {
         String language = getSettings().getPreferences().getLanguage();
         // checkNotNull throws if the stored language is null. A missing value therefore fails here
         // instead of falling through to the default case below.
-        KotlinIntrinsics.checkNotNull(language);
+        Intrinsics.checkNotNull(language);
         // Matching ignores case: a stored "DE" selects the same case as "de". The no-argument
         // toLowerCase uses the device's default locale.
         String languageLower = language.toLowerCase();
-        KotlinIntrinsics.checkNotNullExpressionValue("toLowerCase(...)", languageLower);
+        Intrinsics.checkNotNullExpressionValue(languageLower, "toLowerCase(...)");
         // Highlights the current language and gives every other entry the normal color.
         switch (languageLower) {
             // Each case is one expression, read from the inside out. The innermost call gets

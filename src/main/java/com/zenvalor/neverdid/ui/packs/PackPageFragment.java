@@ -118,7 +118,7 @@ public abstract class PackPageFragment extends ScreenFragment implements Animati
 
     /** A lazy Koin view model kept in the store of the owner that ownerProducer gives. */
     protected final Object lazyViewModel(Class<? extends ViewModel> type, Function0<?> ownerProducer) {
-        return com.google.common.reflect.d_2.e(LazyThreadSafetyMode.NONE, () -> GetViewModelKt.resolveViewModel(
+        return kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> GetViewModelKt.resolveViewModel(
                 JvmClassMappingKt.getKotlinClass(type), ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(),
                 null, CreationExtras.Empty.INSTANCE, null, AndroidKoinScopeExtKt.getKoinScope(this), null));
     }

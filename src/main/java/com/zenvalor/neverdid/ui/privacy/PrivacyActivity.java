@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 
 import callbacks.ActivityClickListener;
 import callbacks.ActivityLazyInitializer;
@@ -30,7 +30,7 @@ public final class PrivacyActivity extends BaseActivity {
     public boolean isPrivacy = true;
 
     public PrivacyActivity() {
-        d_2.e(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, 0));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, 0));
     }
 
     @Override

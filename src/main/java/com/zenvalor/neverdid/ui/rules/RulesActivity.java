@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 
 import callbacks.ActivityClickListener;
 import callbacks.ActivityLazyInitializer;
@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class RulesActivity extends BaseActivity {
     public RulesActivity() {
-        d_2.e(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, 1));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, 1));
     }
 
     @Override

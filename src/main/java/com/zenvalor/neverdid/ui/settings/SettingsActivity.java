@@ -4,11 +4,11 @@ import app.transport.SwitchedDelegate;
 
 import handlers.PermissionResultHandler;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.kotlin.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import contracts.PermissionContract;
@@ -43,7 +43,7 @@ public final class SettingsActivity extends BaseActivity {
      * getSettings casts this to Lazy. NONE mode uses no locking, so the first access should happen
      * on the main thread.
      */
-    public final Object settingsLazy = d_2.e(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, 2));
+    public final Object settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, 2));
 
     /**
      * Registered as a field initializer, so it exists before the activity starts, as the activity
@@ -80,7 +80,7 @@ public final class SettingsActivity extends BaseActivity {
         super.onStart();
         refreshNotificationState();
         // Restart without animation if the language changed since the views were set up.
-        if (!KotlinIntrinsics.areEqual(lastLanguage, getSettings().getPrefs().getLanguage())) {
+        if (!Intrinsics.areEqual(lastLanguage, getSettings().getPrefs().getLanguage())) {
             // Reusing the current intent keeps the extras the screen was opened with.
             Intent intent = getIntent();
             // Zero transitions around both finish and start, plus flag 65536

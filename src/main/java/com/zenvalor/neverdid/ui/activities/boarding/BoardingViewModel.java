@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +48,7 @@ public final class BoardingViewModel extends ViewModel {
      * page's taps reach the activity's observers.
      */
     public static Object shared(Fragment fragment) {
-        return d_2.e(LazyThreadSafetyMode.NONE, () -> {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             FragmentActivity activity = fragment.requireActivity();
             return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BoardingViewModel.class),
                     activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null,

@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.s_2;
-import com.google.common.reflect.d_2;
+import kotlin.LazyKt;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.zenvalor.neverdid.ui.activities.BaseActivity;
@@ -48,7 +48,7 @@ public final class SplashActivity extends BaseActivity {
      * The NONE mode gives the view model no guard against concurrent first access, so read it only
      * from the main thread.
      */
-    public final Object viewModelLazy = d_2.e(LazyThreadSafetyMode.NONE, new ActivityFactory(this, 5));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityFactory(this, 5));
 
     @Override // base.BaseActivity
     public final ViewBinding inflateBinding() {
