@@ -1,13 +1,13 @@
-// Stand-in for androidx.fragment.app.FragmentHostCallback under a renamed type (d0.x_2): activity is w.
+// Stand-in for androidx.fragment.app.FragmentHostCallback as a fragment's mHost is seen from app code:
+// activity is the activity hosting the fragment.
 package screens;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class HostCallbacks extends d0.x_2 {
+public final class HostCallbacks {
     public final FragmentActivity activity;
 
     public HostCallbacks(FragmentActivity activity) {
-        super(activity);
         this.activity = activity;
     }
 }

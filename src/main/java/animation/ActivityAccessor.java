@@ -3,7 +3,8 @@ package animation;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 returns the fragment's H() result; any other kind returns the fragment itself.
+ * Kind 0 returns the fragment's requireActivity() result; any other kind returns the fragment
+ * itself.
  */
 public final class ActivityAccessor implements Function0
 {
@@ -20,7 +21,7 @@ public final class ActivityAccessor implements Function0
    public final Object invoke() {
       switch (this.kind) {
       case 0: {
-         return this.fragment.H();
+         return this.fragment.requireActivity();
       }
       default: {
          return this.fragment;

@@ -18,7 +18,7 @@ import com.zenvalor.neverdid.ui.game.GameActivity;
 import app.coroutines.ScopedTask;
 import app.work.WorkTaskRunner;
 
-import d0.x_2;
+import screens.HostCallbacks;
 
 import intents.GameIntents;
 
@@ -48,8 +48,8 @@ public final class MenuActionHandler implements Function1
       switch (kind) {
          case 0:
             int customCompanion = CustomLevelActivity.companionId;
-            Context context = fragment.k();
-            fragment.O(new Intent(context, CustomLevelActivity.class));
+            Context context = fragment.getContext();
+            fragment.startActivity(new Intent(context, CustomLevelActivity.class));
             result = Unit.INSTANCE;
             break;
          case 1:
@@ -63,17 +63,17 @@ public final class MenuActionHandler implements Function1
             // Unboxing: arg must be a non-null Boolean here, or this line throws.
             boolean canStart = (Boolean)arg;
             if (canStart) {
-               Context gameContext = fragment.k();
+               Context gameContext = fragment.getContext();
                if (gameContext != null) {
                   int gameCompanion = GameActivity.companionId;
-                  gameContext.startActivity(GameIntents.newIntent(fragment.I(), Type.CUSTOM));
+                  gameContext.startActivity(GameIntents.newIntent(fragment.requireContext(), Type.CUSTOM));
                }
             } else {
-               x_2 host = fragment.R;
-               // The dialog is shown only while host and host.w are non-null and the activity from
-               // H() is not finishing.
-               if ((host != null ? host.w : null) != null && !fragment.H().isFinishing()) {
-                  new PromptDialog(fragment.H(), new WorkTaskRunner(1, fragment)).show();
+               HostCallbacks host = fragment.host;
+               // The dialog is shown only while host and host.activity are non-null and the activity from
+               // requireActivity() is not finishing.
+               if ((host != null ? host.activity : null) != null && !fragment.requireActivity().isFinishing()) {
+                  new PromptDialog(fragment.requireActivity(), new WorkTaskRunner(1, fragment)).show();
                }
             }
 

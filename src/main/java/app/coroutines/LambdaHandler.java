@@ -137,11 +137,11 @@ public final class LambdaHandler implements Function1 {
             }
             case 1: {
                 ScreenFragment fragment = (EasyFragment) target;
-                Context context = fragment.currentContext();
+                Context context = fragment.getContext();
                 // Nothing starts when the fragment has no current context.
                 if (context != null) {
                     int state = GameActivity.STATE;
-                    context.startActivity(GameIntents.gameIntent(fragment.requireContextValue(), Type.EASY));
+                    context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.EASY));
                 }
                 return unitValue;
             }
@@ -157,16 +157,16 @@ public final class LambdaHandler implements Function1 {
                     HostCallbacks host = fragment.host;
                     // The dialog is shown only while the fragment is attached to an activity that
                     // is not finishing. Otherwise the gated tap does nothing.
-                    if ((host != null ? host.activity : null) != null && !fragment.requireActivityValue().isFinishing()) {
-                        Context context = fragment.requireContextValue();
+                    if ((host != null ? host.activity : null) != null && !fragment.requireActivity().isFinishing()) {
+                        Context context = fragment.requireContext();
                         WorkTaskRunner runner = new WorkTaskRunner(2, fragment);
                         new GameDialog(context, runner, 1).show();
                     }
                 } else {
-                    Context context = fragment.currentContext();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         int state = GameActivity.STATE;
-                        context.startActivity(GameIntents.gameIntent(fragment.requireContextValue(), Type.EXTREME));
+                        context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.EXTREME));
                     }
                 }
                 return unitValue;
@@ -180,26 +180,26 @@ public final class LambdaHandler implements Function1 {
                         && !((ShopRepository) ((Lazy) lazyModel).getValue()).purchases().hardUnlocked()
                         && ((ShopRepository) ((Lazy) lazyModel).getValue()).preferences().prefs.getInt("free_hard_questions_used", 0) > 6) {
                     HostCallbacks host = fragment.host;
-                    if ((host != null ? host.activity : null) != null && !fragment.requireActivityValue().isFinishing()) {
-                        Context context = fragment.requireContextValue();
+                    if ((host != null ? host.activity : null) != null && !fragment.requireActivity().isFinishing()) {
+                        Context context = fragment.requireContext();
                         WorkTaskRunner runner = new WorkTaskRunner(3, fragment);
                         new GameDialog(context, runner, 1).show();
                     }
                 } else {
-                    Context context = fragment.currentContext();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         int state = GameActivity.STATE;
-                        context.startActivity(GameIntents.gameIntent(fragment.requireContextValue(), Type.HARD));
+                        context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.HARD));
                     }
                 }
                 return unitValue;
             }
             case 4: {
                 ScreenFragment fragment = (MediumFragment) target;
-                Context context = fragment.currentContext();
+                Context context = fragment.getContext();
                 if (context != null) {
                     int state = GameActivity.STATE;
-                    context.startActivity(GameIntents.gameIntent(fragment.requireContextValue(), Type.MEDIUM));
+                    context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.MEDIUM));
                 }
                 return unitValue;
             }
