@@ -37,7 +37,7 @@ import com.zenvalor.neverdid.ui.packs.FirstPageFragment;
 import com.zenvalor.neverdid.ui.packs.SecondPageFragment;
 import channels.CompletionHandle;
 import channels.CompletionSource;
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import common.ValueHolder;
 import counters.DayCounter;
 import definitions.ContextDefinition;
@@ -69,7 +69,7 @@ import sqlitedb.SqlDatabase;
 import startup.AppStartup;
 import store.PreferencesMigrationInit;
 import store.StoreDefaults;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zenvalor.neverdid.app.MApplication;
 import com.zenvalor.neverdid.enums.Type;
@@ -133,7 +133,7 @@ public final class LambdaHandler implements Function1 {
                 LinkedHashSet defaultKeys = StoreDefaults.DEFAULT_KEYS;
                 // Returns a one-element list. Only the keys in KEYS_TO_MIGRATE are passed to the
                 // migration for the named preferences store.
-                return CollectionUtils.listOf(new PreferencesMigrationInit(context, storeName, defaultKeys, migration, step));
+                return CollectionsKt.listOf(new PreferencesMigrationInit(context, storeName, defaultKeys, migration, step));
             }
             case 1: {
                 ScreenFragment fragment = (EasyFragment) target;
@@ -283,7 +283,7 @@ public final class LambdaHandler implements Function1 {
             case 7:
                 // A collection that contains itself prints as a marker instead of recursing into
                 // its own string form.
-                return argument == (BaseCollection) target ? "(this Collection)" : String.valueOf(argument);
+                return argument == (AbstractCollection) target ? "(this Collection)" : String.valueOf(argument);
             case 8: {
                 SessionStoreHandler handler = (SessionStoreHandler) target;
                 CorruptionException exception = (CorruptionException) argument;
@@ -310,7 +310,7 @@ public final class LambdaHandler implements Function1 {
                 // The Android context module is loaded first and always with override allowed. The
                 // app modules then follow startup.allowOverride.
                 contextModule.invoke(module);
-                core.loadModules(CollectionUtils.listOf(module), true);
+                core.loadModules(CollectionsKt.listOf(module), true);
                 List modules = AppModules.MODULES;
                 boolean allowOverride = startup.allowOverride;
                 Intrinsics.checkNotNullParameter(modules, "modules");

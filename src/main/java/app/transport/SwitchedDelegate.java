@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tasks.ChainContinuation;
 import tasks.ResultContinuation;
 import tasks.TaskRecord;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import transportapi.PayloadTransformer;
 import transportapi.ScheduleCallback;
 
@@ -112,7 +112,7 @@ public final class SwitchedDelegate implements PayloadTransformer, ComponentCrea
                 Intrinsics.checkNotNullExpressionValue(json, "encode(...)");
                 // Logs the event type on every call, before the bytes are produced.
                 Log.d("FirebaseSessions", "Session Event Type: " + record.eventType.name());
-                byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 return bytes;
         }

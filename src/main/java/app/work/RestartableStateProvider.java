@@ -1,10 +1,10 @@
 package app.work;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
-import app.tagged.BundleHelper;
+import androidx.core.os.BundleKt;
 import app.tagged.TaggedAdapter;
 
 import android.os.Bundle;
@@ -40,10 +40,10 @@ public final class RestartableStateProvider implements SavedStateProvider {
             case 0: {
                 Pair[] pairs = new Pair[0];
 
-                Bundle bundle = BundleHelper.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
 
 
-                List classes = CollectionUtils.toList((LinkedHashSet) payload);
+                List classes = CollectionsKt.toList((LinkedHashSet) payload);
                 // putStringArrayList needs an ArrayList, so other list types are copied. The
                 // LinkedHashSet keeps the names in insertion order.
                 bundle.putStringArrayList("classes_to_restore", classes instanceof ArrayList ? (ArrayList) classes : new ArrayList(classes));
