@@ -5,8 +5,6 @@ import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
 public final class DurationValue {
-    public static final int STATE = 0;
-
     private DurationValue() {
     }
 

@@ -2,7 +2,6 @@
 package durations;
 
 public final class MonotonicClock {
-    public static final int STATE = 0;
     public static final long ORIGIN_NANOS = System.nanoTime();
 
     private MonotonicClock() {

@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.zenvalor.neverdid.enums.Type;
 import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
-import com.zenvalor.neverdid.ui.game.GameActivity;
 
 import app.coroutines.ScopedTask;
 import app.work.WorkTaskRunner;
@@ -47,7 +46,6 @@ public final class MenuActionHandler implements Function1
       Object result;
       switch (kind) {
          case 0:
-            int customCompanion = CustomLevelActivity.companionId;
             Context context = fragment.getContext();
             fragment.startActivity(new Intent(context, CustomLevelActivity.class));
             result = Unit.INSTANCE;
@@ -65,7 +63,6 @@ public final class MenuActionHandler implements Function1
             if (canStart) {
                Context gameContext = fragment.getContext();
                if (gameContext != null) {
-                  int gameCompanion = GameActivity.companionId;
                   gameContext.startActivity(GameIntents.newIntent(fragment.requireContext(), Type.CUSTOM));
                }
             } else {

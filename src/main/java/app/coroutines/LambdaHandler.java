@@ -14,8 +14,8 @@ import sessions.SessionStoreHandler;
 import prefs.MigrationStep;
 import prefs.PrefKeys;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.internal.KClassFactory;
 import app.kotlin.internal.KClassReference;
@@ -74,7 +74,6 @@ import kotlin.collections.CollectionsKt;
 import com.zenvalor.neverdid.app.MApplication;
 import com.zenvalor.neverdid.enums.Type;
 import com.zenvalor.neverdid.ui.activities.splash.SplashActivity;
-import com.zenvalor.neverdid.ui.game.GameActivity;
 
 import screens.HostCallbacks;
 import screens.ScreenFragment;
@@ -140,7 +139,6 @@ public final class LambdaHandler implements Function1 {
                 Context context = fragment.getContext();
                 // Nothing starts when the fragment has no current context.
                 if (context != null) {
-                    int state = GameActivity.STATE;
                     context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.EASY));
                 }
                 return unitValue;
@@ -165,7 +163,6 @@ public final class LambdaHandler implements Function1 {
                 } else {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        int state = GameActivity.STATE;
                         context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.EXTREME));
                     }
                 }
@@ -188,7 +185,6 @@ public final class LambdaHandler implements Function1 {
                 } else {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        int state = GameActivity.STATE;
                         context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.HARD));
                     }
                 }
@@ -198,7 +194,6 @@ public final class LambdaHandler implements Function1 {
                 ScreenFragment fragment = (MediumFragment) target;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    int state = GameActivity.STATE;
                     context.startActivity(GameIntents.gameIntent(fragment.requireContext(), Type.MEDIUM));
                 }
                 return unitValue;
@@ -296,7 +291,6 @@ public final class LambdaHandler implements Function1 {
             case 9: {
                 MApplication application = (MApplication) target;
                 AppStartup startup = (AppStartup) argument;
-                int applicationState = MApplication.STATE;
                 Intrinsics.checkNotNullParameter(startup, "$this$startKoin");
                 ContainerCore core = startup.core;
                 AppLogger logger = (AppLogger) core.logger;
@@ -315,7 +309,6 @@ public final class LambdaHandler implements Function1 {
                 boolean allowOverride = startup.allowOverride;
                 Intrinsics.checkNotNullParameter(modules, "modules");
                 if (((Level) logger.level).compareTo(level) <= 0) {
-                    int clockState = MonotonicClock.STATE;
                     // Timing is measured only when INFO logging is on. Microseconds are divided by
                     // 1000, so 2500 microseconds shows as 2.5 ms.
                     long mark = System.nanoTime() - MonotonicClock.ORIGIN_NANOS;
@@ -325,7 +318,6 @@ public final class LambdaHandler implements Function1 {
                     // loading, not only the ones just added.
                     StringBuilder builder = StringFormats.builderWith(((ConcurrentHashMap) ((ValueHolder) core.registry).payload).size(), "Started ",
                             " definitions in ");
-                    int durationState = DurationValue.STATE;
                     logger.display(level,
                             builder.append(DurationValue.toDouble(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
                             .toString());

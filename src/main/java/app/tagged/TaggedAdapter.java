@@ -29,7 +29,6 @@ import at.favre.lib.armadillo.AuthenticatedEncryptionException;
 import at.favre.lib.bytes.BytesTransformer;
 
 import bcrypt.BcryptCore;
-import bcrypt.BcryptVersion;
 import bcrypt.HashConfig;
 import bcrypt.HashData;
 
@@ -1774,7 +1773,6 @@ public final class TaggedAdapter
 
 	public TaggedAdapter(HashConfig factory, PasswordLimit instanceFactory) {
 		this.kind = 14;
-		int trace = BcryptVersion.current;
 		this.primary = factory;
 		this.secondary = instanceFactory;
 	}

@@ -91,19 +91,16 @@ public final class WorkTaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 } case 1: {
                     MenuFragment fragment  = (MenuFragment) this.target;
-                    int zeroValue = CustomLevelActivity.ZERO_VALUE;
                     Context context = fragment.getContext();
                     fragment.startActivity(new Intent(context, com.zenvalor.neverdid.ui.custom.CustomLevelActivity.class));
                     return Unit.INSTANCE;
                 } case 2: {
                     ScreenFragment fragment = (ExtremeFragment) this.target;
-                    int zeroValue = BillingActivity.ZERO_VALUE;
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
                     return Unit.INSTANCE;
                 } case 3: {
                     ScreenFragment fragment = (HardFragment) this.target;
-                    int zeroValue = BillingActivity.ZERO_VALUE;
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
 
@@ -268,7 +265,6 @@ public final class WorkTaskRunner implements Function0 {
                     return pool.create();
                 } case 14: {
                     CustomLevelActivity customLevelActivity = (CustomLevelActivity) this.target;
-                    int zeroValue = CustomLevelActivity.ZERO_VALUE;
                     customLevelActivity.startActivity(new Intent(customLevelActivity, com.zenvalor.neverdid.ui.billing.BillingActivity.class));
                     return Unit.INSTANCE;
                 } default: {

@@ -47,8 +47,6 @@ import app.util.ListConverter;
 import com.zenvalor.neverdid.model.Question;
 import com.zenvalor.neverdid.model.Task;
 import com.zenvalor.neverdid.repository.db.AppDatabase;
-import com.zenvalor.neverdid.ui.billing.BillingActivity;
-import com.zenvalor.neverdid.ui.custom.CustomLevelActivity;
 
 import java.util.ArrayList;
 
@@ -370,7 +368,6 @@ public final class DispatchFunction implements Function1 {
                 // The view is not used. This branch reads one static value and returns Unit for
                 // every click.
                 View view = (View) arg;
-                int billingInit = BillingActivity.ZERO_VALUE;
                 return Unit.INSTANCE;
             case 11:
                 StatementHandle statementHandle = (StatementHandle) arg;
@@ -392,14 +389,12 @@ public final class DispatchFunction implements Function1 {
                 Question question2 = (Question) arg;
                 // The question is only checked for null, and Unit is returned. No field of it is
                 // read.
-                int questionLevelInit = CustomLevelActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(question2, "it");
                 return Unit.INSTANCE;
             default:
                 // Every index outside 0 to 13 lands here, so the argument must be a Task or the
                 // cast throws. A null Task is rejected by the check below.
                 Task task2 = (Task) arg;
-                int taskLevelInit = CustomLevelActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(task2, "it");
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,6 @@ import startup.AppStartup;
 
 /** Starts the one Koin container: the Android context, then AppModules (LambdaHandler 9). */
 public final class MApplication extends Application {
-    public static final int STATE = 0;
 
     @Override
     public void onCreate() {

@@ -34,7 +34,6 @@ import utils.ViewUtils;
 
 public final class BillingActivity extends BaseActivity {
     public static final int $stable = 0;
-    public static final int ZERO_VALUE = 0;
     /**
      * The NONE mode gives no thread guard on first access, so use getViewModel only from the main
      * thread.

@@ -252,7 +252,5 @@ class GameActivity : BaseActivity<GameBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val STATE = 0
-        const val companionId = 0
     }
 }
