@@ -196,9 +196,9 @@ public final class BillingActivity extends BaseActivity {
         ViewUtils.setClickListener(((BillingBinding) getBinding()).thirdOptionLayout, new BillingHandler(this, 8));
         // All three observers are attached before connect() is called at the end, so updates from
         // the connection find their handlers in place.
-        android.support.v4.media.session.a_2.r(getViewModel().getBilling().billingState, this, new BillingHandler(this, 1));
-        android.support.v4.media.session.a_2.r(getViewModel().getBilling().purchaseResult, this, new BillingHandler(this, 2));
-        android.support.v4.media.session.a_2.r(getViewModel().getBilling().productDetails, this, new BillingHandler(this, 3));
+        getViewModel().getBilling().billingState.observe(this, new BillingHandler(this, 1)::invoke);
+        getViewModel().getBilling().purchaseResult.observe(this, new BillingHandler(this, 2)::invoke);
+        getViewModel().getBilling().productDetails.observe(this, new BillingHandler(this, 3)::invoke);
         // Evaluated once here, from the stored start time and the current premium state.
         updateTrialBanner();
         getViewModel().getBilling().connect();

@@ -203,8 +203,8 @@ public final class CustomLevelActivity extends BaseActivity {
         ViewUtils.setClickListener(((CustomLevelBinding) getBinding()).addTaskLayout, new CustomLevelHandler(this, 5));
         // Registered only after both adapter fields are assigned above, because the visibility
         // helpers dereference them.
-        android.support.v4.media.session.a_2.r(getViewModel().questionsData, this, new CustomLevelHandler(this, 8));
-        android.support.v4.media.session.a_2.r(getViewModel().tasksData, this, new CustomLevelHandler(this, 1));
+        getViewModel().questionsData.observe(this, new CustomLevelHandler(this, 8)::invoke);
+        getViewModel().tasksData.observe(this, new CustomLevelHandler(this, 1)::invoke);
         SoundRepository viewModel = getViewModel();
         // Two independent launches in the view model's scope. They differ only in the last
         // argument passed to SoundLoopBlock.

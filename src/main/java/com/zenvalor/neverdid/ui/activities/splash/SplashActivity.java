@@ -75,7 +75,7 @@ public final class SplashActivity extends BaseActivity {
             PreferencesStore preferencesStore = splashViewModel.getPreferences();
             preferencesStore.preferences.edit().putString("uuid", uuid).apply();
         }
-        android.support.v4.media.session.a_2.r(((BillingRepository) ((Lazy) this.viewModelLazy).getValue()).nextScreenEvent, this, new LambdaHandler(12, this));
+        ((BillingRepository) ((Lazy) this.viewModelLazy).getValue()).nextScreenEvent.observe(this, new LambdaHandler(12, this)::invoke);
         BillingRepository splashViewModel2 = (BillingRepository) ((Lazy) this.viewModelLazy).getValue();
         AssetManager assets = getAssets();
         // A zero start time means none has been recorded. It is written once and never replaced
