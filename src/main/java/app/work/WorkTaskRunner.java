@@ -35,8 +35,8 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.V;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -237,7 +237,7 @@ public final class WorkTaskRunner implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
                     return id;
                 } case 8: {
-                    return L_2.e((V) this.target);
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
                 } case 9: {
                     ((BaseActivity)   this.target).stateHolder.getClass();
                     return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import app.transport.SwitchedDelegate;
 
 import factory.ActivityFactory;
 
+import animation.ScaleUpdateListener;
 import animation.VisibilityAnimatorListener;
 
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.airbnb.lottie.s_2;
 import kotlin.LazyKt;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -91,7 +91,7 @@ public final class SplashActivity extends BaseActivity {
         // Runs from 0 to 1 over 900 ms. The overshoot interpolator lets the value pass 1 briefly
         // before it settles.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-        ofFloat.addUpdateListener(new s_2(2, appCompatImageView));
+        ofFloat.addUpdateListener(new ScaleUpdateListener(2, appCompatImageView));
         ofFloat.setInterpolator(new OvershootInterpolator());
         ofFloat.setDuration(900L);
         ofFloat.addListener(new VisibilityAnimatorListener(appCompatImageView, 6));
