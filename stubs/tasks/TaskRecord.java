@@ -17,8 +17,8 @@ public class TaskRecord extends TaskHandle {
         return task;
     }
 
-    /** onSuccessTask: runs the continuation at once on a successful task; otherwise returns this task. */
-    public TaskRecord j(ChainContinuation continuation) {
+    /** Runs the continuation at once on a successful task; otherwise returns this task. */
+    public TaskRecord onSuccessTask(ChainContinuation continuation) {
         synchronized (lock) {
             if (!complete || canceled || exception != null) {
                 return this;
@@ -29,6 +29,6 @@ public class TaskRecord extends TaskHandle {
 
     @Override
     public TaskHandle continueOnSuccess(Executor executor, Object continuation) {
-        return continuation instanceof ChainContinuation ? j((ChainContinuation) continuation) : this;
+        return continuation instanceof ChainContinuation ? onSuccessTask((ChainContinuation) continuation) : this;
     }
 }

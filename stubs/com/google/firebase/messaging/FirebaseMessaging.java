@@ -14,10 +14,6 @@ public class FirebaseMessaging {
     /** The topics-subscriber task, already complete with the local queue. */
     public final TaskRecord h = TaskRecord.forResult(new TopicOperationQueue());
 
-    public static FirebaseMessaging c() {
-        return INSTANCE;
-    }
-
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }

@@ -202,7 +202,7 @@ class PacksActivity : BaseActivity<PacksBinding>(), ViewPager.OnPageChangeListen
             appComponent.prefs().putBoolean("notifications_dialog", true)
         } else if (!appComponent.prefs().sharedPreferences.getBoolean("notifications_dialog", false)) {
             appComponent.prefs().putBoolean("notifications", true)
-            FirebaseMessaging.getInstance().h.j(MessagingCallback(16))
+            FirebaseMessaging.getInstance().h.onSuccessTask(MessagingCallback(16))
             appComponent.prefs().putBoolean("notifications_dialog", true)
         }
 

@@ -63,10 +63,10 @@ public final class SettingsActivity extends BaseActivity {
      */
     public final void refreshNotificationState() {
         if (getSettings().getPrefs().sharedPreferences.getBoolean("notifications", true)) {
-            FirebaseMessaging.getInstance().h.j(new SwitchedDelegate(16));
+            FirebaseMessaging.getInstance().h.onSuccessTask(new SwitchedDelegate(16));
             ((ActivitySettingsBinding) getBinding()).notificationsSwitch.setImageResource(2131165400);
         } else {
-            FirebaseMessaging.getInstance().h.j(new SwitchedDelegate(17));
+            FirebaseMessaging.getInstance().h.onSuccessTask(new SwitchedDelegate(17));
             ((ActivitySettingsBinding) getBinding()).notificationsSwitch.setImageResource(2131165398);
         }
     }

@@ -100,9 +100,9 @@ public final class SplashActivity extends BaseActivity {
         if (((BillingRepository) ((Lazy) this.viewModelLazy).getValue()).getPreferences().preferences.getBoolean("notifications", true)) {
             // The setting defaults to true, so users who never changed it take this enabled
             // branch.
-            FirebaseMessaging.c().h.j(new SwitchedDelegate(16));
+            FirebaseMessaging.getInstance().h.onSuccessTask(new SwitchedDelegate(16));
             return;
         }
-        FirebaseMessaging.c().h.j(new SwitchedDelegate(17));
+        FirebaseMessaging.getInstance().h.onSuccessTask(new SwitchedDelegate(17));
     }
 }
