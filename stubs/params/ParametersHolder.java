@@ -1,7 +1,8 @@
 // Stand-in for org.koin.core.parameter.ParametersHolder.
 package params;
 
-import intrinsics.KClassReference;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -12,9 +13,9 @@ public class ParametersHolder {
         this.values = values;
     }
 
-    public Object getOrNull(KClassReference clazz) {
+    public Object getOrNull(KClass clazz) {
         for (Object value : values) {
-            if (clazz.javaClass.isInstance(value)) {
+            if (JvmClassMappingKt.getJavaClass(clazz).isInstance(value)) {
                 return value;
             }
         }

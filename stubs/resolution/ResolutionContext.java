@@ -2,7 +2,7 @@
 package resolution;
 
 import callbacks.KoinLogger;
-import intrinsics.KClassReference;
+import kotlin.reflect.KClass;
 import params.ParametersHolder;
 import qualifier.Qualifier;
 import scope.Scope;
@@ -15,7 +15,7 @@ public class ResolutionContext {
     public final Object parameters;
     public Object tag;
 
-    public ResolutionContext(KoinLogger logger, Scope scope, KClassReference clazz, Qualifier qualifier, ParametersHolder parameters) {
+    public ResolutionContext(KoinLogger logger, Scope scope, KClass clazz, Qualifier qualifier, ParametersHolder parameters) {
         this.logger = logger;
         this.scope = scope;
         this.clazz = clazz;

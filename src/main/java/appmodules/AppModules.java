@@ -6,7 +6,7 @@ import app.koin.definition.DefinitionBlock;
 import app.koin.module.ModuleBuilder;
 import app.koin.scope.DefaultScope;
 import app.koin.wrapper.SingletonDefinitionWrapper;
-import app.kotlin.internal.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 import com.zenvalor.neverdid.billing.BillingManager;
 
@@ -45,7 +45,7 @@ public final class AppModules {
     }
 
     private static void single(ModuleBuilder builder, Class<?> type, int block) {
-        builder.add(new SingletonDefinitionWrapper(new KoinDefinition(DefaultScope.defaultQualifier, KClassFactory.create(type),
+        builder.add(new SingletonDefinitionWrapper(new KoinDefinition(DefaultScope.defaultQualifier, Reflection.getOrCreateKotlinClass(type),
                 new DefinitionBlock(block), Kind.Singleton)));
     }
 }

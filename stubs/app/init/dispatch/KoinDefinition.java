@@ -1,7 +1,6 @@
 // Stand-in for org.koin.core.definition.BeanDefinition (no type qualifier): builds the real one; secondaryTypes is copied into it when its module is loaded.
 package app.init.dispatch;
 
-import app.kotlin.internal.KClassReference;
 import app.koin.qualifier.DefinitionQualifier;
 
 import java.util.ArrayList;
@@ -15,18 +14,18 @@ import org.koin.core.definition.Kind;
 
 public final class KoinDefinition {
     public final BeanDefinition bean;
-    /** Extra types (KClassReference) the definition also answers to. */
+    /** Extra types (KClass) the definition also answers to. */
     public List secondaryTypes = new ArrayList<>();
 
-    public KoinDefinition(DefinitionQualifier scopeQualifier, KClassReference primaryType, Function2 definition, Kind kind) {
-        bean = new BeanDefinition(scopeQualifier.qualifier, primaryType.kclass, null, definition, kind, new ArrayList<>());
+    public KoinDefinition(DefinitionQualifier scopeQualifier, KClass primaryType, Function2 definition, Kind kind) {
+        bean = new BeanDefinition(scopeQualifier.qualifier, primaryType, null, definition, kind, new ArrayList<>());
     }
 
     /** Hands the secondary types on to the real definition. */
     public void sync() {
         List<KClass<?>> types = new ArrayList<>();
         for (Object type : secondaryTypes) {
-            types.add(type instanceof KClassReference ? ((KClassReference) type).kclass : (KClass<?>) type);
+            types.add((KClass<?>) type);
         }
         bean.setSecondaryTypes(types);
     }

@@ -17,8 +17,8 @@ import prefs.PrefKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.internal.KClassFactory;
-import app.kotlin.internal.KClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
@@ -52,7 +52,7 @@ import extrememode.NotificationScheduler;
 import hardmode.HardFragment;
 import intents.GameIntents;
 import logging.AppLogger;
-import mapping.SessionConfigMapper;
+import org.koin.ext.KClassExtKt;
 import mediummode.MediumFragment;
 import mediummode.ShopRepository;
 import app.koin.module.ModuleBuilder;
@@ -209,11 +209,11 @@ public final class LambdaHandler implements Function1 {
                 if (isApplication) {
                     ContextDefinition contextDefinition = new ContextDefinition(context, 0);
                     Kind kind = Kind.Singleton;
-                    KClassReference applicationClass = KClassFactory.classOf(Application.class);
+                    KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                     KoinDefinition definition = new KoinDefinition(definitionQualifier, applicationClass, contextDefinition, kind);
                     SingletonDefinitionWrapper singletonDefinitionWrapper = new SingletonDefinitionWrapper(definition);
                     moduleBuilder.declare(singletonDefinitionWrapper);
-                    KClassReference contextClass = KClassFactory.classOf(Context.class);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     // Register the same definition under Context as a secondary type.
                     Collection secondaryTypes = (List) definition.secondaryTypes;
                     // A new list is built from the existing secondary types plus Context rather
@@ -225,13 +225,13 @@ public final class LambdaHandler implements Function1 {
                     definition.secondaryTypes = types;
                     // The mapping key is the type name, then ::, then the qualifier, so Context
                     // lookups resolve to this same singleton.
-                    String mapping = SessionConfigMapper.typeName(contextClass) + "::" + definitionQualifier;
+                    String mapping = KClassExtKt.getFullName(contextClass) + "::" + definitionQualifier;
                     Intrinsics.checkNotNullParameter(mapping, "mapping");
                     moduleBuilder.mappings.put(mapping, singletonDefinitionWrapper);
                 } else {
                     ContextDefinition contextDefinition = new ContextDefinition(context, 1);
                     Kind kind = Kind.Singleton;
-                    KClassReference contextClass = KClassFactory.classOf(Context.class);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     KoinDefinition definition = new KoinDefinition(definitionQualifier, contextClass, contextDefinition, kind);
                     moduleBuilder.declare(new SingletonDefinitionWrapper(definition));
                 }

@@ -110,7 +110,7 @@ import gate.GateOwner;
 import inject.InstanceFactory;
 import inject.InstanceProvider;
 
-import intrinsics.KClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -1474,7 +1474,7 @@ public final class TaggedAdapter
 		ParametersHolder injectedParams = (ParametersHolder) context.parameters;
 		Qualifier qualifier = (Qualifier) context.qualifier;
 		String tag = (String) context.tag;
-		KClassReference clazz = (KClassReference) context.clazz;
+		KClass clazz = (KClass) context.clazz;
 		KoinLogger logger = (KoinLogger) context.logger;
 
 		Object instance;

@@ -24,8 +24,8 @@ import app.koin.wrapper.SingletonDefinitionWrapper;
 import kotlin.Unit;
 import app.kotlin.collections.IntList;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.internal.KClassFactory;
-import app.kotlin.internal.KClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import billing.LanguageRepository;
 import app.levels.LevelRepository;
@@ -33,8 +33,7 @@ import extrememode.NotificationScheduler;
 import app.profile.ProfileRepository;
 import app.rewards.RewardRepository;
 import app.session.SessionResult;
-import app.session.config.SessionConfigMapper;
-import app.session.event.SessionEvent;
+import org.koin.ext.KClassExtKt;
 import com.zenvalor.neverdid.ui.game.AppSettings;
 import mediummode.ShopRepository;
 import custom.SoundRepository;
@@ -74,8 +73,8 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // A null event is rejected here before mapping, and the error names the parameter
                 // it.
-                Intrinsics.checkNotNullParameter((SessionEvent) arg, "it");
-                return SessionConfigMapper.map((SessionEvent) arg);
+                Intrinsics.checkNotNullParameter((KClass) arg, "it");
+                return KClassExtKt.getFullName((KClass) arg);
             case 1:
                 // A corrupted session-config store is logged as a warning and turned into the
                 // failure result instead of being rethrown, so callers see failure rather than a
@@ -102,75 +101,75 @@ public final class DispatchFunction implements Function1 {
                 // Factory kind means a fresh instance is built on every lookup of these seventeen
                 // types, so none of them shares state between callers.
                 org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-                KClassReference kClassReferenceCreate = KClassFactory.create(AppSettings.class);
+                KClass appSettingsClass = Reflection.getOrCreateKotlinClass(AppSettings.class);
                 // All definitions use the same default qualifier. Registering a second definition
                 // for one of these classes under that qualifier would clash with this one.
                 DefinitionQualifier definitionQualifier = DefaultScope.defaultQualifier;
-                final KoinDefinition koinDefinition = new KoinDefinition(definitionQualifier, kClassReferenceCreate, definitionBlock, kind);
+                final KoinDefinition koinDefinition = new KoinDefinition(definitionQualifier, appSettingsClass, definitionBlock, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper = new FactoryDefinitionWrapper(koinDefinition);
                 moduleBuilder.add(factoryDefinitionWrapper);
                 final app.koin.definition.DefinitionBlock definitionBlock2 = new app.koin.definition.DefinitionBlock(3);
-                final KoinDefinition koinDefinition2 = new KoinDefinition(definitionQualifier, KClassFactory.create(PacksViewModel.class), definitionBlock2, kind);
+                final KoinDefinition koinDefinition2 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(PacksViewModel.class), definitionBlock2, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper2 = new FactoryDefinitionWrapper(koinDefinition2);
                 moduleBuilder.add(factoryDefinitionWrapper2);
                 final app.koin.definition.DefinitionBlock definitionBlock3 = new app.koin.definition.DefinitionBlock(4);
-                final KoinDefinition koinDefinition3 = new KoinDefinition(definitionQualifier, KClassFactory.create(SettingsViewModel.class), definitionBlock3, kind);
+                final KoinDefinition koinDefinition3 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), definitionBlock3, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper3 = new FactoryDefinitionWrapper(koinDefinition3);
                 moduleBuilder.add(factoryDefinitionWrapper3);
                 final app.koin.definition.DefinitionBlock definitionBlock4 = new app.koin.definition.DefinitionBlock(5);
-                final KoinDefinition koinDefinition4 = new KoinDefinition(definitionQualifier, KClassFactory.create(LevelRepository.class), definitionBlock4, kind);
+                final KoinDefinition koinDefinition4 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(LevelRepository.class), definitionBlock4, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper4 = new FactoryDefinitionWrapper(koinDefinition4);
                 moduleBuilder.add(factoryDefinitionWrapper4);
                 final app.koin.definition.DefinitionBlock definitionBlock5 = new app.koin.definition.DefinitionBlock(6);
-                final KoinDefinition koinDefinition5 = new KoinDefinition(definitionQualifier, KClassFactory.create(StatsRepository.class), definitionBlock5, kind);
+                final KoinDefinition koinDefinition5 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(StatsRepository.class), definitionBlock5, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper5 = new FactoryDefinitionWrapper(koinDefinition5);
                 moduleBuilder.add(factoryDefinitionWrapper5);
                 final app.koin.definition.DefinitionBlock definitionBlock6 = new app.koin.definition.DefinitionBlock(7);
-                final KoinDefinition koinDefinition6 = new KoinDefinition(definitionQualifier, KClassFactory.create(BillingRepository.class), definitionBlock6, kind);
+                final KoinDefinition koinDefinition6 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(BillingRepository.class), definitionBlock6, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper6 = new FactoryDefinitionWrapper(koinDefinition6);
                 moduleBuilder.add(factoryDefinitionWrapper6);
                 final app.koin.definition.DefinitionBlock definitionBlock7 = new app.koin.definition.DefinitionBlock(8);
-                final KoinDefinition koinDefinition7 = new KoinDefinition(definitionQualifier, KClassFactory.create(AnalyticsTracker.class), definitionBlock7, kind);
+                final KoinDefinition koinDefinition7 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), definitionBlock7, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper7 = new FactoryDefinitionWrapper(koinDefinition7);
                 moduleBuilder.add(factoryDefinitionWrapper7);
                 final app.koin.definition.DefinitionBlock definitionBlock8 = new app.koin.definition.DefinitionBlock(9);
-                final KoinDefinition koinDefinition8 = new KoinDefinition(definitionQualifier, KClassFactory.create(ProfileRepository.class), definitionBlock8, kind);
+                final KoinDefinition koinDefinition8 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), definitionBlock8, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper8 = new FactoryDefinitionWrapper(koinDefinition8);
                 moduleBuilder.add(factoryDefinitionWrapper8);
                 final app.koin.definition.DefinitionBlock definitionBlock9 = new app.koin.definition.DefinitionBlock(10);
-                final KoinDefinition koinDefinition9 = new KoinDefinition(definitionQualifier, KClassFactory.create(ThemeRepository.class), definitionBlock9, kind);
+                final KoinDefinition koinDefinition9 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(ThemeRepository.class), definitionBlock9, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper9 = new FactoryDefinitionWrapper(koinDefinition9);
                 moduleBuilder.add(factoryDefinitionWrapper9);
                 final app.koin.definition.DefinitionBlock definitionBlock10 = new app.koin.definition.DefinitionBlock(11);
-                final KoinDefinition koinDefinition10 = new KoinDefinition(definitionQualifier, KClassFactory.create(NotificationScheduler.class), definitionBlock10, kind);
+                final KoinDefinition koinDefinition10 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(NotificationScheduler.class), definitionBlock10, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper10 = new FactoryDefinitionWrapper(koinDefinition10);
                 moduleBuilder.add(factoryDefinitionWrapper10);
                 final app.koin.definition.DefinitionBlock definitionBlock11 = new app.koin.definition.DefinitionBlock(19);
-                final KoinDefinition koinDefinition11 = new KoinDefinition(definitionQualifier, KClassFactory.create(AchievementRepository.class), definitionBlock11, kind);
+                final KoinDefinition koinDefinition11 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(AchievementRepository.class), definitionBlock11, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper11 = new FactoryDefinitionWrapper(koinDefinition11);
                 moduleBuilder.add(factoryDefinitionWrapper11);
                 final app.koin.definition.DefinitionBlock definitionBlock12 = new app.koin.definition.DefinitionBlock(20);
-                final KoinDefinition koinDefinition12 = new KoinDefinition(definitionQualifier, KClassFactory.create(ShopRepository.class), definitionBlock12, kind);
+                final KoinDefinition koinDefinition12 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(ShopRepository.class), definitionBlock12, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper12 = new FactoryDefinitionWrapper(koinDefinition12);
                 moduleBuilder.add(factoryDefinitionWrapper12);
                 final app.koin.definition.DefinitionBlock definitionBlock13 = new app.koin.definition.DefinitionBlock(21);
-                final KoinDefinition koinDefinition13 = new KoinDefinition(definitionQualifier, KClassFactory.create(RewardRepository.class), definitionBlock13, kind);
+                final KoinDefinition koinDefinition13 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(RewardRepository.class), definitionBlock13, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper13 = new FactoryDefinitionWrapper(koinDefinition13);
                 moduleBuilder.add(factoryDefinitionWrapper13);
                 final app.koin.definition.DefinitionBlock definitionBlock14 = new app.koin.definition.DefinitionBlock(22);
-                final KoinDefinition koinDefinition14 = new KoinDefinition(definitionQualifier, KClassFactory.create(SoundRepository.class), definitionBlock14, kind);
+                final KoinDefinition koinDefinition14 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(SoundRepository.class), definitionBlock14, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper14 = new FactoryDefinitionWrapper(koinDefinition14);
                 moduleBuilder.add(factoryDefinitionWrapper14);
                 final app.koin.definition.DefinitionBlock definitionBlock15 = new app.koin.definition.DefinitionBlock(23);
-                final KoinDefinition koinDefinition15 = new KoinDefinition(definitionQualifier, KClassFactory.create(LanguageRepository.class), definitionBlock15, kind);
+                final KoinDefinition koinDefinition15 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(LanguageRepository.class), definitionBlock15, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper15 = new FactoryDefinitionWrapper(koinDefinition15);
                 moduleBuilder.add(factoryDefinitionWrapper15);
                 final app.koin.definition.DefinitionBlock definitionBlock16 = new app.koin.definition.DefinitionBlock(24);
-                final KoinDefinition koinDefinition16 = new KoinDefinition(definitionQualifier, KClassFactory.create(BoardingViewModel.class), definitionBlock16, kind);
+                final KoinDefinition koinDefinition16 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(BoardingViewModel.class), definitionBlock16, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper16 = new FactoryDefinitionWrapper(koinDefinition16);
                 moduleBuilder.add(factoryDefinitionWrapper16);
                 final app.koin.definition.DefinitionBlock definitionBlock17 = new app.koin.definition.DefinitionBlock(2);
-                final KoinDefinition koinDefinition17 = new KoinDefinition(definitionQualifier, KClassFactory.create(SyncRepository.class), definitionBlock17, kind);
+                final KoinDefinition koinDefinition17 = new KoinDefinition(definitionQualifier, Reflection.getOrCreateKotlinClass(SyncRepository.class), definitionBlock17, kind);
                 final FactoryDefinitionWrapper factoryDefinitionWrapper17 = new FactoryDefinitionWrapper(koinDefinition17);
                 moduleBuilder.add(factoryDefinitionWrapper17);
                 return Unit.INSTANCE;
@@ -184,15 +183,15 @@ public final class DispatchFunction implements Function1 {
                 org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Singleton;
                 // The database is registered before its two DAOs. Blocks 13 and 14 create the DAOs
                 // and are numbered to follow block 12, which creates the database.
-                final KoinDefinition koinDefinition18 = new KoinDefinition(DefaultScope.defaultQualifier, KClassFactory.create(AppDatabase.class), definitionBlock18, kind2);
+                final KoinDefinition koinDefinition18 = new KoinDefinition(DefaultScope.defaultQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), definitionBlock18, kind2);
                 final SingletonDefinitionWrapper singletonDefinitionWrapper = new SingletonDefinitionWrapper(koinDefinition18);
                 moduleBuilder2.add(singletonDefinitionWrapper);
                 final app.koin.definition.DefinitionBlock definitionBlock19 = new app.koin.definition.DefinitionBlock(13);
-                final KoinDefinition koinDefinition19 = new KoinDefinition(DefaultScope.defaultQualifier, KClassFactory.create(QuestionDao.class), definitionBlock19, kind2);
+                final KoinDefinition koinDefinition19 = new KoinDefinition(DefaultScope.defaultQualifier, Reflection.getOrCreateKotlinClass(QuestionDao.class), definitionBlock19, kind2);
                 final SingletonDefinitionWrapper singletonDefinitionWrapper2 = new SingletonDefinitionWrapper(koinDefinition19);
                 moduleBuilder2.add(singletonDefinitionWrapper2);
                 final app.koin.definition.DefinitionBlock definitionBlock20 = new app.koin.definition.DefinitionBlock(14);
-                final KoinDefinition koinDefinition20 = new KoinDefinition(DefaultScope.defaultQualifier, KClassFactory.create(QuestionTaskDao.class), definitionBlock20, kind2);
+                final KoinDefinition koinDefinition20 = new KoinDefinition(DefaultScope.defaultQualifier, Reflection.getOrCreateKotlinClass(QuestionTaskDao.class), definitionBlock20, kind2);
                 final SingletonDefinitionWrapper singletonDefinitionWrapper3 = new SingletonDefinitionWrapper(koinDefinition20);
                 moduleBuilder2.add(singletonDefinitionWrapper3);
                 return Unit.INSTANCE;
