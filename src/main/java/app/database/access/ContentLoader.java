@@ -1,5 +1,7 @@
 package app.database.access;
 
+import android.support.v4.media.session.StatementColumns;
+
 import com.zenvalor.neverdid.model.Question;
 import com.zenvalor.neverdid.model.Task;
 
@@ -42,31 +44,31 @@ public final class ContentLoader implements Function1 {
                     _stmt.bindText(1, type);
                     // These values are computed once before stepping and reused for every row.
                     // Column positions do not change between rows of one statement.
-                    int inMemoryIdIndex = android.support.v4.media.session.a_2.n(_stmt, "inMemoryId");
-                    int idIndex = android.support.v4.media.session.a_2.n(_stmt, "id");
-                    int typeIndex = android.support.v4.media.session.a_2.n(_stmt, "type");
-                    int textRuIndex = android.support.v4.media.session.a_2.n(_stmt, "textRu");
-                    int textEnIndex = android.support.v4.media.session.a_2.n(_stmt, "textEn");
-                    int textPtIndex = android.support.v4.media.session.a_2.n(_stmt, "textPt");
-                    int textEsIndex = android.support.v4.media.session.a_2.n(_stmt, "textEs");
-                    int textFrIndex = android.support.v4.media.session.a_2.n(_stmt, "textFr");
-                    int allowed18Index = android.support.v4.media.session.a_2.n(_stmt, "allowed18");
-                    int counterIndex = android.support.v4.media.session.a_2.n(_stmt, "counter");
-                    int isCustomIndex = android.support.v4.media.session.a_2.n(_stmt, "isCustom");
-                    int textDeIndex = android.support.v4.media.session.a_2.n(_stmt, "textDe");
-                    int textTrIndex = android.support.v4.media.session.a_2.n(_stmt, "textTr");
-                    int textUaIndex = android.support.v4.media.session.a_2.n(_stmt, "textUa");
-                    int textPlIndex = android.support.v4.media.session.a_2.n(_stmt, "textPl");
-                    int textCsIndex = android.support.v4.media.session.a_2.n(_stmt, "textCs");
-                    int textDaIndex = android.support.v4.media.session.a_2.n(_stmt, "textDa");
-                    int textFiIndex = android.support.v4.media.session.a_2.n(_stmt, "textFi");
-                    int textElIndex = android.support.v4.media.session.a_2.n(_stmt, "textEl");
-                    int textNlIndex = android.support.v4.media.session.a_2.n(_stmt, "textNl");
-                    int textNbIndex = android.support.v4.media.session.a_2.n(_stmt, "textNb");
-                    int textRoIndex = android.support.v4.media.session.a_2.n(_stmt, "textRo");
-                    int textHuIndex = android.support.v4.media.session.a_2.n(_stmt, "textHu");
-                    int textSkIndex = android.support.v4.media.session.a_2.n(_stmt, "textSk");
-                    int textSvIndex = android.support.v4.media.session.a_2.n(_stmt, "textSv");
+                    int inMemoryIdIndex = StatementColumns.columnIndex(_stmt, "inMemoryId");
+                    int idIndex = StatementColumns.columnIndex(_stmt, "id");
+                    int typeIndex = StatementColumns.columnIndex(_stmt, "type");
+                    int textRuIndex = StatementColumns.columnIndex(_stmt, "textRu");
+                    int textEnIndex = StatementColumns.columnIndex(_stmt, "textEn");
+                    int textPtIndex = StatementColumns.columnIndex(_stmt, "textPt");
+                    int textEsIndex = StatementColumns.columnIndex(_stmt, "textEs");
+                    int textFrIndex = StatementColumns.columnIndex(_stmt, "textFr");
+                    int allowed18Index = StatementColumns.columnIndex(_stmt, "allowed18");
+                    int counterIndex = StatementColumns.columnIndex(_stmt, "counter");
+                    int isCustomIndex = StatementColumns.columnIndex(_stmt, "isCustom");
+                    int textDeIndex = StatementColumns.columnIndex(_stmt, "textDe");
+                    int textTrIndex = StatementColumns.columnIndex(_stmt, "textTr");
+                    int textUaIndex = StatementColumns.columnIndex(_stmt, "textUa");
+                    int textPlIndex = StatementColumns.columnIndex(_stmt, "textPl");
+                    int textCsIndex = StatementColumns.columnIndex(_stmt, "textCs");
+                    int textDaIndex = StatementColumns.columnIndex(_stmt, "textDa");
+                    int textFiIndex = StatementColumns.columnIndex(_stmt, "textFi");
+                    int textElIndex = StatementColumns.columnIndex(_stmt, "textEl");
+                    int textNlIndex = StatementColumns.columnIndex(_stmt, "textNl");
+                    int textNbIndex = StatementColumns.columnIndex(_stmt, "textNb");
+                    int textRoIndex = StatementColumns.columnIndex(_stmt, "textRo");
+                    int textHuIndex = StatementColumns.columnIndex(_stmt, "textHu");
+                    int textSkIndex = StatementColumns.columnIndex(_stmt, "textSk");
+                    int textSvIndex = StatementColumns.columnIndex(_stmt, "textSv");
                     ArrayList result = new ArrayList();
                     // The loop ends when step returns false. With no matching row the body never
                     // runs and an empty list is returned.
@@ -241,31 +243,31 @@ public final class ContentLoader implements Function1 {
                     // Binds the one ? in the query; the index is 1-based.
                     _stmt.bindText(1, type);
                     // Computed once and reused for all rows of this statement.
-                    int inMemoryIdIndex = android.support.v4.media.session.a_2.n(_stmt, "inMemoryId");
-                    int idIndex = android.support.v4.media.session.a_2.n(_stmt, "id");
-                    int typeIndex = android.support.v4.media.session.a_2.n(_stmt, "type");
-                    int textRuIndex = android.support.v4.media.session.a_2.n(_stmt, "textRu");
-                    int textEnIndex = android.support.v4.media.session.a_2.n(_stmt, "textEn");
-                    int textPtIndex = android.support.v4.media.session.a_2.n(_stmt, "textPt");
-                    int textEsIndex = android.support.v4.media.session.a_2.n(_stmt, "textEs");
-                    int textFrIndex = android.support.v4.media.session.a_2.n(_stmt, "textFr");
-                    int allowed18Index = android.support.v4.media.session.a_2.n(_stmt, "allowed18");
-                    int counterIndex = android.support.v4.media.session.a_2.n(_stmt, "counter");
-                    int isCustomIndex = android.support.v4.media.session.a_2.n(_stmt, "isCustom");
-                    int textDeIndex = android.support.v4.media.session.a_2.n(_stmt, "textDe");
-                    int textTrIndex = android.support.v4.media.session.a_2.n(_stmt, "textTr");
-                    int textUaIndex = android.support.v4.media.session.a_2.n(_stmt, "textUa");
-                    int textPlIndex = android.support.v4.media.session.a_2.n(_stmt, "textPl");
-                    int textCsIndex = android.support.v4.media.session.a_2.n(_stmt, "textCs");
-                    int textDaIndex = android.support.v4.media.session.a_2.n(_stmt, "textDa");
-                    int textFiIndex = android.support.v4.media.session.a_2.n(_stmt, "textFi");
-                    int textElIndex = android.support.v4.media.session.a_2.n(_stmt, "textEl");
-                    int textNlIndex = android.support.v4.media.session.a_2.n(_stmt, "textNl");
-                    int textNbIndex = android.support.v4.media.session.a_2.n(_stmt, "textNb");
-                    int textRoIndex = android.support.v4.media.session.a_2.n(_stmt, "textRo");
-                    int textHuIndex = android.support.v4.media.session.a_2.n(_stmt, "textHu");
-                    int textSkIndex = android.support.v4.media.session.a_2.n(_stmt, "textSk");
-                    int textSvIndex = android.support.v4.media.session.a_2.n(_stmt, "textSv");
+                    int inMemoryIdIndex = StatementColumns.columnIndex(_stmt, "inMemoryId");
+                    int idIndex = StatementColumns.columnIndex(_stmt, "id");
+                    int typeIndex = StatementColumns.columnIndex(_stmt, "type");
+                    int textRuIndex = StatementColumns.columnIndex(_stmt, "textRu");
+                    int textEnIndex = StatementColumns.columnIndex(_stmt, "textEn");
+                    int textPtIndex = StatementColumns.columnIndex(_stmt, "textPt");
+                    int textEsIndex = StatementColumns.columnIndex(_stmt, "textEs");
+                    int textFrIndex = StatementColumns.columnIndex(_stmt, "textFr");
+                    int allowed18Index = StatementColumns.columnIndex(_stmt, "allowed18");
+                    int counterIndex = StatementColumns.columnIndex(_stmt, "counter");
+                    int isCustomIndex = StatementColumns.columnIndex(_stmt, "isCustom");
+                    int textDeIndex = StatementColumns.columnIndex(_stmt, "textDe");
+                    int textTrIndex = StatementColumns.columnIndex(_stmt, "textTr");
+                    int textUaIndex = StatementColumns.columnIndex(_stmt, "textUa");
+                    int textPlIndex = StatementColumns.columnIndex(_stmt, "textPl");
+                    int textCsIndex = StatementColumns.columnIndex(_stmt, "textCs");
+                    int textDaIndex = StatementColumns.columnIndex(_stmt, "textDa");
+                    int textFiIndex = StatementColumns.columnIndex(_stmt, "textFi");
+                    int textElIndex = StatementColumns.columnIndex(_stmt, "textEl");
+                    int textNlIndex = StatementColumns.columnIndex(_stmt, "textNl");
+                    int textNbIndex = StatementColumns.columnIndex(_stmt, "textNb");
+                    int textRoIndex = StatementColumns.columnIndex(_stmt, "textRo");
+                    int textHuIndex = StatementColumns.columnIndex(_stmt, "textHu");
+                    int textSkIndex = StatementColumns.columnIndex(_stmt, "textSk");
+                    int textSvIndex = StatementColumns.columnIndex(_stmt, "textSv");
                     ArrayList result = new ArrayList();
                     // Stops when step returns false, giving an empty list if no row matches.
                     while (_stmt.step()) {
